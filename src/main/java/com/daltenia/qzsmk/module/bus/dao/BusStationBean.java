@@ -1,0 +1,4 @@
+package com.daltenia.qzsmk.module.bus.dao;
+
+public class BusStationBean {
+}

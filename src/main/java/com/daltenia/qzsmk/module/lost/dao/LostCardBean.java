@@ -1,0 +1,4 @@
+package com.daltenia.qzsmk.module.lost.dao;
+
+public class LostCardBean {
+}

@@ -1,0 +1,92 @@
+package com.daltenia.qzsmk.module.problem;
+
+import com.daltenia.qzsmk.base.mvp.BasePresenter;
+import com.daltenia.qzsmk.base.util.SchedulerProvider;
+import com.daltenia.qzsmk.module.problem.dao.QuestionListResponse;
+import com.daltenia.qzsmk.request.CheckResponse;
+import com.daltenia.qzsmk.request.Endpoints;
+import com.daltenia.qzsmk.request.RechargeEndpoints;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the question list screen. Both loaders show the loading indicator, then hide it on
+ * a result or an error. Only a result reaches the view.
+ */
+public class QuestionPresenter extends BasePresenter<QuestionView>{
+    /**
+     * Dagger can build this through QuestionPresenter_Factory. QuestionModule also calls this
+     * constructor directly.
+     */
+    @Inject
+    public QuestionPresenter(Endpoints api, RechargeEndpoints rechargeEndpoints, CompositeDisposable disposable, SchedulerProvider scheduler) {
+        super(api, rechargeEndpoints, disposable, scheduler);
+    }
+
+    /**
+     * 加载数据
+     */
+    public void loadQuestionList(int page, int technologyId, String campusId, String name) {
+        view.showLoading();
+        // The subscription goes into the shared disposable, so clearing it drops a pending result
+        // before it reaches the view.
+        disposable.add(api.getQuestionsList(page, technologyId, campusId, name)
+                .flatMap(new CheckResponse<>())
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.ui())
+                .subscribe(new Consumer<QuestionListResponse>() {
+                    @Override
+                    public void accept(QuestionListResponse response) throws Exception {
+                        view.dismissLoading();
+                        view.refreshList(response.data);
+
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Errors only hide the indicator, so the list keeps whatever it showed
+                        // before.
+                        view.dismissLoading();
+                    }
+                }, new Action() {
+                    // Completion does nothing. Only the item and error paths hide the indicator.
+                    @Override
+                    public void run() throws Exception {
+                    }
+                }));
+    }
+
+
+    public void loadQuestionList(int currentPage, String keyword, String s) {
+        view.showLoading();
+        // This is the same request as the other overload. The second argument is fixed at 10, and
+        // keyword and s fill the last two slots.
+        disposable.add(api.getQuestionsList(currentPage, 10, keyword, s)
+                .flatMap(new CheckResponse<>())
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.ui())
+                .subscribe(new Consumer<QuestionListResponse>() {
+                    @Override
+                    public void accept(QuestionListResponse response) throws Exception {
+                        view.dismissLoading();
+                        view.refreshList(response.data);
+
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        view.dismissLoading();
+                    }
+                }, new Action() {
+                    @Override
+                    public void run() throws Exception {
+                    }
+                }));
+    }
+}

@@ -1,0 +1,19 @@
+package com.daltenia.qzsmk.module.trade.detail.dao;
+
+/**
+ * Plain holder with public fields. Callers read and assign sticky, data, in and out directly.
+ */
+public class StickyModel<T> {
+    public String sticky;
+    public T data;
+    public double in;
+    public double out;
+
+    public StickyModel(String s,T d){
+
+    }
+
+    public  StickyModel(){
+
+    }
+}
