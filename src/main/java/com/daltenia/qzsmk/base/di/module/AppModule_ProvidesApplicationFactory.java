@@ -1,0 +1,37 @@
+package com.daltenia.qzsmk.base.di.module;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * There are no dependencies, so only the module is held; get() calls providesApplication each time
+ * and rejects null.
+ */
+public final class AppModule_ProvidesApplicationFactory implements Factory<Application> {
+  private final AppModule module;
+
+  public AppModule_ProvidesApplicationFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    return Preconditions.checkNotNull(
+        module.providesApplication(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AppModule_ProvidesApplicationFactory create(AppModule module) {
+    return new AppModule_ProvidesApplicationFactory(module);
+  }
+
+  /**
+   * Calls the module method without a factory instance, under the same non-null rule.
+   */
+  public static Application proxyProvidesApplication(AppModule instance) {
+    return Preconditions.checkNotNull(
+        instance.providesApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
