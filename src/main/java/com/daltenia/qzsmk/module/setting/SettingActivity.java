@@ -21,7 +21,7 @@ import com.daltenia.qzsmk.R;
 import com.daltenia.qzsmk.base.BaseActivity;
 import com.daltenia.qzsmk.helper.DialogHelper;
 import com.daltenia.qzsmk.module.setting.cancelAccount.SettingCancelAccountActivity;
-import com.daltenia.qzsmk.module.setting.dao.SoftUpdateResponse;
+import com.daltenia.qzsmk.module.main.dao.SoftUpdateResponse;
 import com.daltenia.qzsmk.module.setting.di.DaggerSettingActivityComponent;
 import com.daltenia.qzsmk.module.setting.di.SettingActivityModule;
 import com.daltenia.qzsmk.module.setting.email.SettingEmailActivity;
@@ -100,6 +100,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.ll_setting_cancelAccount:
                 toActivity(SettingCancelAccountActivity.class);
+                break;
+            case R.id.ll_setting_update:
+                presenter.softUpdate();
                 break;
             default:
                 break;

@@ -13,6 +13,7 @@ import com.daltenia.qzsmk.helper.CheckHelper;
 import com.daltenia.qzsmk.helper.DialogHelper;
 import com.daltenia.qzsmk.module.login.dao.LoginResponse;
 import com.daltenia.qzsmk.module.login.event.AccountEvent;
+import com.daltenia.qzsmk.module.main.dao.SoftUpdateResponse;
 import com.daltenia.qzsmk.module.regist.dao.VerifyCodeResponse;
 import com.daltenia.qzsmk.request.BaseResponse;
 import com.daltenia.qzsmk.request.CheckResponse;
@@ -356,6 +357,37 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                         }
                     }));
         }
+    }
+
+    /*---------------------检查更新------------------------*/
+    void softUpdate() {
+        view.showLoading();
+        disposable.add(api.softUpdate(111l)
+                .flatMap(new CheckResponse())
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.ui())
+                .subscribe(new Consumer<SoftUpdateResponse>() {
+                    @Override
+                    public void accept(SoftUpdateResponse response) throws Exception {
+                        view.dismissLoading();
+                        if (Integer.parseInt(response.data.softversion) > getVersionCode()) {
+                            view.showSoftDialog(response.data);
+                        } else {
+                            view.showInfo("已是最新版本!");
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        view.dismissLoading();
+                        view.showInfo(throwable.getMessage());
+                    }
+                }, new Action() {
+                    @Override
+                    public void run() throws Exception {
+
+                    }
+                }));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.daltenia.qzsmk.module.setting;
 
 import com.daltenia.qzsmk.base.mvp.BaseView;
-import com.daltenia.qzsmk.module.setting.dao.SoftUpdateResponse;
+import com.daltenia.qzsmk.module.main.dao.SoftUpdateResponse;
 
 /**
  * Callbacks SettingPresenter uses to drive the settings screens.

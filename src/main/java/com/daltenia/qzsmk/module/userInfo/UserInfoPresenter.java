@@ -51,6 +51,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
         if (!TextUtils.isEmpty(IdCardHelper.validate_effective(idNum))){
             view.showInfo(IdCardHelper.validate_effective(idNum));
             Log.e("--身份",IdCardHelper.validate_effective(idNum));
+            return false;
         }
 
         if (!TextUtils.isEmpty(verifyEmail) && !CheckHelper.isValidEmailAddress(verifyEmail)) {

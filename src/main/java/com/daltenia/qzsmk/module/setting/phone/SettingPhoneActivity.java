@@ -16,7 +16,7 @@ import com.daltenia.qzsmk.R;
 import com.daltenia.qzsmk.base.BaseActivity;
 import com.daltenia.qzsmk.module.setting.SettingPresenter;
 import com.daltenia.qzsmk.module.setting.SettingView;
-import com.daltenia.qzsmk.module.setting.dao.SoftUpdateResponse;
+import com.daltenia.qzsmk.module.main.dao.SoftUpdateResponse;
 import com.daltenia.qzsmk.module.setting.di.DaggerSettingActivityComponent;
 import com.daltenia.qzsmk.module.setting.di.SettingActivityModule;
 
