@@ -256,8 +256,9 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                             if (O.isLogin()) {
                                 LoginResponse.LoginBean bean = O.getUser();
                                 // The new phone number is stored as userName, so the phone doubles
-                                // as the login name.
+                                // as the login name, and as mobile, which the profile shows.
                                 bean.userName = newPhone;
+                                bean.mobile = newPhone;
                                 O.setUser(bean);
                             }
                             view.showInfo(view.getMyContext().getString(R.string.txt_operate_success));

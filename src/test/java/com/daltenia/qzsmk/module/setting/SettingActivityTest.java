@@ -21,6 +21,7 @@ import com.daltenia.qzsmk.module.setting.cancelAccount.SettingCancelAccountVerit
 import com.daltenia.qzsmk.module.setting.email.SettingEmailActivity;
 import com.daltenia.qzsmk.module.setting.password.SettingPasswordActivity;
 import com.daltenia.qzsmk.module.setting.phone.SettingPhoneActivity;
+import com.daltenia.qzsmk.module.userInfo.UserInfoActivity;
 import com.daltenia.qzsmk.widget.SoftUpdateDialog;
 
 import org.junit.Before;
@@ -155,6 +156,8 @@ public class SettingActivityTest {
         tap(change, R.id.bt_save);
         TestSupport.waitFor("phone screen closed", change::isFinishing);
         assertEquals(newPhone, O.getUser().userName);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        assertEquals("profile shows the new phone", newPhone, ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
         assertNull(TestSupport.server().state.userByPhone(phone));
         assertEquals("abc12345", TestSupport.server().state.userByPhone(newPhone).password);
     }
