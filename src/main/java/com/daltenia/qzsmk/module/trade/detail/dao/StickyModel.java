@@ -10,7 +10,8 @@ public class StickyModel<T> {
     public double out;
 
     public StickyModel(String s,T d){
-
+        sticky = s;
+        data = d;
     }
 
     public  StickyModel(){
