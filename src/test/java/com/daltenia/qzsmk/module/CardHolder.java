@@ -13,7 +13,7 @@ import com.daltenia.qzsmk.base.BaseActivity;
 import com.daltenia.qzsmk.module.login.dao.LoginResponse;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -124,7 +124,7 @@ public final class CardHolder {
 
     /** Taps row {@code index} of the list in the popup window shown last. */
     public static void clickPopupRow(int index) {
-        RecyclerView list = (RecyclerView) ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        RecyclerView list = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         clickRow(list, index);
         shadowOf(Looper.getMainLooper()).idle();
     }

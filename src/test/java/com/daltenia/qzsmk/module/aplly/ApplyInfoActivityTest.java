@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 
 import com.daltenia.qzsmk.TestSupport;
 import com.daltenia.qzsmk.module.CardHolder;
@@ -71,6 +72,7 @@ public class ApplyInfoActivityTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 2, 7);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("19900307", info.etBirthday.getText().toString());
         info.etPhone.setText("13912345678");
         tap(info, info.btCommit);

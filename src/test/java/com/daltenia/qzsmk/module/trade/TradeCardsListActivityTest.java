@@ -87,7 +87,7 @@ public class TradeCardsListActivityTest {
         TradeCardDetailActivity detail = opened(cards, TradeCardDetailActivity.class);
         RecyclerView records = detail.findViewById(R.id.rclv_records);
         TestSupport.waitFor("the records", () -> records.getAdapter().getItemCount() == 5);
-        assertEquals("普通市民卡  " + holder.cardNos.get(0) + "\n余额：50.00 元", text(detail, R.id.tv_card_info));
+        assertEquals("普通市民卡 " + holder.cardNos.get(0) + "\n余额：50.00 元", text(detail, R.id.tv_card_info));
 
         // This month's header, then its top-up and its bus ride, then last month's header.
         View header = row(records, 0);

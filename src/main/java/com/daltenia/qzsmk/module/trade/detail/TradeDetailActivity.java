@@ -103,15 +103,15 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
         // Only the exact type name "充值" gets a plus sign. Every other name, including a missing
         // one, is shown as negative.
         if (!TextUtils.isEmpty(transactionRecordsBean.acTypeName) && "充值".equals(transactionRecordsBean.acTypeName)) {
-            // "#.00" always prints two decimals but drops a zero integer part: 12.5 becomes
-            // "12.50" and 0.5 becomes ".50".
-            DecimalFormat df = new DecimalFormat("#.00");
+            // "0.00" always prints two decimals and a zero integer part: 12.5 becomes "12.50" and
+            // 0.5 becomes "0.50".
+            DecimalFormat df = new DecimalFormat("0.00");
             // Multiplying by 1.0 only widens the amount to double. There is no scaling, so the
             // amount is shown in the units it arrives in.
             double txnAmt = transactionRecordsBean.txnAmt * 1.0;
             tvNum.setText("+" + df.format(txnAmt));
         } else {
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("0.00");
             double txnAmt = transactionRecordsBean.txnAmt * 1.0;
             tvNum.setText("-" + df.format(txnAmt));
         }

@@ -113,13 +113,13 @@ public class TradeRecordSuspendAdapter extends RecyclerView.Adapter<TradeRecordS
             holder.tvTradeType.setText(TextUtils.isEmpty(((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).acTypeName) ? "" : ((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).acTypeName);
             holder.tvTradeTime.setText(!TextUtils.isEmpty(((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).creDate) ? ((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).creDate : "");
             // Same sign rule as the detail screen: "充值" is positive, everything else negative, and
-            // "#.00" formatting applies.
+            // "0.00" formatting applies.
             if (!TextUtils.isEmpty(((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).acTypeName) && "充值".equals(((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).acTypeName)) {
-                DecimalFormat df = new DecimalFormat("#.00");
+                DecimalFormat df = new DecimalFormat("0.00");
                 double txnAmt = ((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).txnAmt*1.0 ;
                 holder.tvMoney.setText("+" + df.format(txnAmt));
             } else {
-                DecimalFormat df = new DecimalFormat("#.00");
+                DecimalFormat df = new DecimalFormat("0.00");
                 double txnAmt = ((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).txnAmt*1.0 ;
                 holder.tvMoney.setText("-" + df.format(txnAmt));
             }
