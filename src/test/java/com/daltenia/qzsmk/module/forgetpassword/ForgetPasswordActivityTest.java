@@ -1,6 +1,6 @@
 package com.daltenia.qzsmk.module.forgetpassword;
 
-import static com.daltenia.qzsmk.module.CardHolder.tap;
+import static com.daltenia.qzsmk.module.login.Ui.tap;
 import static com.daltenia.qzsmk.module.login.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
