@@ -11,6 +11,8 @@ import com.daltenia.qzsmk.request.Endpoints;
 
 import org.greenrobot.eventbus.EventBus;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -33,8 +35,14 @@ public final class TestSupport {
         return CardServer.ensureStarted(CardServer.DEFAULT_PORT);
     }
 
-    /** Forgets what a new process would not have: O's cached user and the EventBus subscribers. */
+    /**
+     * Forgets what a new process would not have: O's cached user, the EventBus subscribers and a
+     * ButterKnife click lock whose release was still queued when the last test ended.
+     */
     public static void freshProcess() throws Exception {
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         Field user = O.class.getDeclaredField("user");
         user.setAccessible(true);
         user.set(null, null);
