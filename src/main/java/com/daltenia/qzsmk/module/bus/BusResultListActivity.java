@@ -141,7 +141,7 @@ public class BusResultListActivity extends BaseActivity implements View.OnClickL
         // The detail screen receives this screen's query type along with the line code and
         // direction.
         intent.putExtra("type", type);
-        intent.putExtra("direction",data.direction);
+        intent.putExtra("direction", "上行".equals(data.direction) ? 1 : 2);
         startActivity(intent);
     }
 

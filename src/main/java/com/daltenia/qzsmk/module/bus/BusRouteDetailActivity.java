@@ -110,6 +110,7 @@ public class BusRouteDetailActivity extends BaseActivity implements View.OnClick
         if (TextUtils.isEmpty(routeName)) {
             showInfo(getString(R.string.txt_program_error));
             finish();
+            return;
         }
         presenter.loadRouteDetail(this.routeName, routeDirection);
     }
