@@ -8,7 +8,7 @@ public class EventRefreshData {
     /**
      * The "refresh" default is always replaced by the constructor argument, which may be null.
      */
-    String tag = "refresh";
+    public String tag = "refresh";
 
     public EventRefreshData(String tag){
         this.tag = tag;

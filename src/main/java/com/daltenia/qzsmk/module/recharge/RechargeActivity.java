@@ -250,7 +250,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView, View
 
     @Override
     public void showError(String msg) {
-
+        showInfo(msg);
     }
 
     @Override
