@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
 /**
  * The base layer as the app starts it: App builds the component and O keeps the user.
  */
@@ -28,10 +26,8 @@ public class AppTest {
     }
 
     /** What a new process sees: O's in-memory user is gone, only what was stored remains. */
-    static void restartStore() throws Exception {
-        Field user = O.class.getDeclaredField("user");
-        user.setAccessible(true);
-        user.set(null, null);
+    private static void restartStore() throws Exception {
+        TestSupport.freshProcess();
     }
 
     @Test

@@ -3,20 +3,15 @@ package com.daltenia.qzsmk.module;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.daltenia.qzsmk.TestSupport;
-import com.daltenia.qzsmk.base.BaseActivity;
+import com.daltenia.qzsmk.module.login.Ui;
 import com.daltenia.qzsmk.module.login.dao.LoginResponse;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -90,36 +85,10 @@ public final class CardHolder {
         }
     }
 
-    /**
-     * Taps the view as a person's separate, later tap: the screens drop taps within 1.5 s of the
-     * last one, so that time is taken as passed. The last toast is forgotten first.
-     */
+    /** Ui.tap, then the work the tap posted runs. */
     public static void tap(Activity activity, View view) {
+        Ui.tap(activity, view);
         shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Field last = BaseActivity.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(activity, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ShadowToast.reset();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits until the toast shows the text. */
-    public static void waitToast(String text) {
-        TestSupport.waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Opens the screen the last tap started, which must be the given one. */
-    public static <T extends Activity> T opened(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + screen.getSimpleName() + " to open, got " + intent);
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Taps row {@code index} of the list in the popup window shown last. */
