@@ -1,60 +1,23 @@
 package com.daltenia.qzsmk.widget.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.TextView;
 
 import com.daltenia.qzsmk.R;
 
 /**
  * Dialog with a title, a message and the buttons yes and no.
  */
-public class MyCustomDialog extends Dialog implements MyDialogInterface {
-
-    private final TextView tvTitle;
-    private final TextView tvMessage;
-    private final TextView tvYes;
-    private final TextView tvNo;
+public class MyCustomDialog extends TextDialog implements MyDialogInterface {
 
     public MyCustomDialog(Context context) {
-        super(context, R.style.alert_dialog);
-        setContentView(R.layout.dialog_custom);
-        tvTitle = findViewById(R.id.tv_title);
-        tvMessage = findViewById(R.id.tv_message);
-        tvYes = findViewById(R.id.tv_yes);
-        tvNo = findViewById(R.id.tv_no);
-        setCanceledOnTouchOutside(false);
-    }
-
-    public void setTitle(String title) {
-        tvTitle.setText(title);
-    }
-
-    public void setMessage(String message) {
-        tvMessage.setText(message);
-        tvMessage.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
+        super(context, R.layout.dialog_custom);
     }
 
     public void setYesOnclickListener(String label, onYesOnclickListener listener) {
-        tvYes.setText(label);
-        tvYes.setOnClickListener(v -> {
-            if (listener != null) listener.onYesClick(this);
-            else dismiss();
-        });
+        setButton(R.id.tv_yes, label, listener == null ? null : () -> listener.onYesClick(this));
     }
 
     public void setNoOnclickListener(String label, onNoOnclickListener listener) {
-        tvNo.setText(label);
-        tvNo.setOnClickListener(v -> {
-            if (listener != null) listener.onNoClick(this);
-            else dismiss();
-        });
-    }
-
-    @Override
-    public void hide() {
-        dismiss();
+        setButton(R.id.tv_no, label, listener == null ? null : () -> listener.onNoClick(this));
     }
 }
