@@ -14,7 +14,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -316,7 +315,7 @@ public final class CardServer {
         static Req read(HttpExchange ex, State state) throws IOException {
             Req r = new Req(state);
             r.parseForm(ex.getRequestURI().getRawQuery());
-            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            String body = new String(Util.readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
             String trimmed = body.trim();
             if (type.contains("json") || trimmed.startsWith("{")) {
@@ -397,14 +396,6 @@ public final class CardServer {
             State.User u = state.users.get(Util.parseInt(tokenHeader, -1));
             if (u == null || u.deleted) throw new Fail(403, "用户未登录或已注销");
             return u;
-        }
-
-        private static byte[] readAll(InputStream in) throws IOException {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-            return out.toByteArray();
         }
     }
 }

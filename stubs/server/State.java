@@ -2,7 +2,6 @@ package server;
 
 import com.google.gson.JsonParseException;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -251,7 +250,7 @@ public class State {
                 in = new FileInputStream(f);
             }
             try {
-                return fromJson(new String(readAll(in), StandardCharsets.UTF_8));
+                return fromJson(new String(Util.readAll(in), StandardCharsets.UTF_8));
             } finally {
                 in.close();
             }
@@ -313,14 +312,6 @@ public class State {
     }
 
     private static <T> List<T> orEmpty(List<T> l) { return l == null ? new ArrayList<T>() : l; }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-        return out.toByteArray();
-    }
 
     // =====================================================================================
     // Lookups and helpers (callers hold the lock)
