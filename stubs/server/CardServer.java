@@ -1,9 +1,8 @@
-// Stand-in for the citizen-card service's back-end: the main API (form POSTs answering
-// {code, message, data}) and the recharge API (JSON bodies with a "token" header answering
-// {status, statusInfo, data}), served together on 127.0.0.1. Used by the app's tests (started
-// in-process with CardServer.start(port)) and by the start command; run alone with
-// `java -cp <classes>:<gson.jar> server.CardServer [port]` (default port 18080).
-// State lives in memory for the life of the process, seeded from server/seed.json.
+// Stand-in for the citizen-card service's back-end, which cannot be had here: the main API (form
+// POSTs answering {code, message, data}) and the recharge API (JSON bodies with a "token" header
+// answering {status, statusInfo, data}), served together on 127.0.0.1:18080 with in-memory state
+// seeded from server/seed.json. The tests start it in-process with CardServer.ensureStarted(18080)
+// (TestSupport.server()); to start it alone: `mvn -q compile exec:java -Dexec.mainClass=server.CardServer`.
 package server;
 
 import com.google.gson.Gson;
@@ -44,12 +43,10 @@ public final class CardServer {
     /** The server's whole state; tests may read and change it (lock it while doing so). */
     public final State state;
     private final HttpServer http;
-    private final ExecutorService pool;
     private final Map<String, Route> routes = new HashMap<>();
-    private final Map<String, Route> looseRoutes = new HashMap<>();
 
     // =====================================================================================
-    // Start and stop
+    // Start
     // =====================================================================================
 
     public static void main(String[] args) {
@@ -76,9 +73,6 @@ public final class CardServer {
         return start(port);
     }
 
-    /** The server most recently started in this process and not stopped, or null. */
-    public static CardServer current() { return current; }
-
     private CardServer(int port, State state) {
         this.state = state;
         try {
@@ -91,7 +85,7 @@ public final class CardServer {
             state.version.downloadurl = "http://127.0.0.1:" + port() + state.version.downloadurl;
         }
         registerRoutes();
-        pool = Executors.newCachedThreadPool(new ThreadFactory() {
+        ExecutorService pool = Executors.newCachedThreadPool(new ThreadFactory() {
             public Thread newThread(Runnable r) {
                 Thread t = new Thread(r, "card-server");
                 t.setDaemon(true);
@@ -107,14 +101,6 @@ public final class CardServer {
 
     /** "http://127.0.0.1:<port>/", the base URL of both APIs. */
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
-
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
-        synchronized (CardServer.class) {
-            if (current == this) current = null;
-        }
-    }
 
     // =====================================================================================
     // Routes
@@ -189,16 +175,7 @@ public final class CardServer {
 
     private void recharge(String path, Handler h) { add(path, new Route(true, h)); }
 
-    private void add(String path, Route route) {
-        routes.put("/" + path, route);
-        looseRoutes.put(loose("/" + path), route);
-    }
-
-    /** Path with repeated slashes collapsed and no trailing slash, for lenient matching. */
-    private static String loose(String path) {
-        String p = path.replaceAll("/{2,}", "/");
-        return p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
-    }
+    private void add(String path, Route route) { routes.put("/" + path, route); }
 
     // =====================================================================================
     // Request handling
@@ -212,7 +189,6 @@ public final class CardServer {
                 return;
             }
             Route route = routes.get(path);
-            if (route == null) route = looseRoutes.get(loose(path));
             Map<String, Object> body;
             if (route == null) {
                 body = Util.map("code", 404, "message", "接口不存在: " + path,

@@ -1,3 +1,4 @@
+// Part of the stand-in for the card service's back-end; see CardServer.
 package server;
 
 import server.CardServer.Fail;

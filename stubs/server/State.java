@@ -1,3 +1,4 @@
+// Part of the stand-in for the card service's back-end; see CardServer.
 package server;
 
 import com.google.gson.JsonParseException;
@@ -358,12 +359,6 @@ public class State {
         return c;
     }
 
-    /** The code last sent to this phone for this verifyType (used or not), or null. */
-    public synchronized String codeFor(String phone, String type) {
-        VerifyCode c = codes.get(phone + "|" + type);
-        return c == null ? null : c.code;
-    }
-
     /** The code most recently sent to this phone, whatever its type, or null. */
     public synchronized String lastCode(String phone) {
         VerifyCode last = null;
@@ -374,21 +369,14 @@ public class State {
     }
 
     /**
-     * Consumes a valid, unused, unexpired code sent to the phone with one of the given types (any
-     * type when none is given). Returns false when there is none matching.
+     * Consumes the code last sent to the phone for the given verifyType if it matches and is unused
+     * and unexpired. Returns false otherwise.
      */
-    synchronized boolean useCode(String phone, String code, String... types) {
-        long now = System.currentTimeMillis();
-        for (VerifyCode c : codes.values()) {
-            if (!c.phone.equals(phone) || c.used || c.expiresAt < now || !c.code.equals(code)) continue;
-            boolean typeOk = types.length == 0;
-            for (String t : types) typeOk |= t.equals(c.type);
-            if (typeOk) {
-                c.used = true;
-                return true;
-            }
-        }
-        return false;
+    synchronized boolean useCode(String phone, String code, String type) {
+        VerifyCode c = codes.get(phone + "|" + type);
+        if (c == null || c.used || c.expiresAt < System.currentTimeMillis() || !c.code.equals(code)) return false;
+        c.used = true;
+        return true;
     }
 
     public synchronized Product product(String code) {
@@ -431,20 +419,6 @@ public class State {
     /** The order with this id, or null. */
     public synchronized Order order(String orderid) {
         return orderid == null ? null : orders.get(orderid);
-    }
-
-    /** The most recently created order, or null. */
-    public synchronized Order lastOrder() {
-        Order last = null;
-        for (Order o : orders.values()) last = o;
-        return last;
-    }
-
-    /** Sets an order's status (e.g. "3" paid, "6" completed). For code in the same process only. */
-    public synchronized void setOrderStatus(String orderid, String status) {
-        Order o = orders.get(orderid);
-        if (o == null) throw new IllegalArgumentException("no order " + orderid);
-        o.orderStatus = status;
     }
 
     synchronized String newOrderId() { return String.valueOf(nextOrderId++); }

@@ -1,3 +1,4 @@
+// Part of the stand-in for the card service's back-end; see CardServer.
 package server;
 
 import server.CardServer.Fail;
@@ -31,9 +32,9 @@ final class UserApi {
         if (!Util.isGoodPassword(pw)) throw new Fail(1, "密码须为8位以上字母和数字组合");
     }
 
-    private void checkCode(String phone, String code, String... types) {
+    private void checkCode(String phone, String code, String type) {
         if (Util.empty(code)) throw new Fail(1, "请输入验证码");
-        if (!st.useCode(phone, code.trim(), types)) throw new Fail(3, "验证码错误或已过期");
+        if (!st.useCode(phone, code.trim(), type)) throw new Fail(3, "验证码错误或已过期");
     }
 
     Object sendVerifyCode(Req r) {
@@ -139,7 +140,7 @@ final class UserApi {
         if (!u.password.equals(oldPw)) throw new Fail(1, "原密码不正确");
         checkPassword(newPw);
         if (newPw.equals(oldPw)) throw new Fail(1, "新密码不能与原密码相同");
-        checkCode(u.phone, r.s("verifyCode"));
+        checkCode(u.phone, r.s("verifyCode"), "2");
         u.password = newPw;
         touch(u);
         return new Reply("密码修改成功", null);
@@ -148,7 +149,7 @@ final class UserApi {
     Object delUserInfo(Req r) {
         User u = r.user();
         if (!u.phone.equals(r.s("userPhone").trim())) throw new Fail(1, "手机号与当前账号不符");
-        checkCode(u.phone, r.s("verifyCode"));
+        checkCode(u.phone, r.s("verifyCode"), "4");
         u.deleted = true;
         u.tokens.clear();
         for (Card c : st.cards.values()) if (c.boundUserId == u.userId) c.boundUserId = 0;

@@ -2,13 +2,11 @@ package com.daltenia.qzsmk.module;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.daltenia.qzsmk.TestSupport;
-import com.daltenia.qzsmk.module.login.Ui;
 import com.daltenia.qzsmk.module.login.dao.LoginResponse;
 
 import org.robolectric.RuntimeEnvironment;
@@ -83,12 +81,6 @@ public final class CardHolder {
         synchronized (state) {
             return state.cards.get(no);
         }
-    }
-
-    /** Ui.tap, then the work the tap posted runs. */
-    public static void tap(Activity activity, View view) {
-        Ui.tap(activity, view);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps row {@code index} of the list in the popup window shown last. */

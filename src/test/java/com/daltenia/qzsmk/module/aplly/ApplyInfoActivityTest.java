@@ -2,7 +2,7 @@ package com.daltenia.qzsmk.module.aplly;
 
 import static com.daltenia.qzsmk.module.CardHolder.clickPopupRow;
 import static com.daltenia.qzsmk.module.login.Ui.opened;
-import static com.daltenia.qzsmk.module.CardHolder.tap;
+import static com.daltenia.qzsmk.module.login.Ui.tap;
 import static com.daltenia.qzsmk.module.login.Ui.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -14,6 +14,7 @@ import com.daltenia.qzsmk.O;
 import com.daltenia.qzsmk.R;
 import com.daltenia.qzsmk.TestSupport;
 import com.daltenia.qzsmk.module.login.LoginActivity;
+import com.daltenia.qzsmk.module.login.Ui;
 import com.daltenia.qzsmk.module.main.MainActivity;
 import com.daltenia.qzsmk.module.recharge.RechargeActivity;
 import com.daltenia.qzsmk.module.userInfo.UserInfoActivity;
@@ -83,11 +84,10 @@ public class HomeFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Taps a menu item (after the click throttle's interval) and returns the screen it opened. */
-    private Intent clickMenu(int position) throws InterruptedException {
-        Thread.sleep(1600);
+    /** Taps a menu item and returns the screen it opened. */
+    private Intent clickMenu(int position) {
         RecyclerView menu = main.findViewById(R.id.rclv_menu);
-        menu.getChildAt(position).performClick();
+        Ui.tap(main, menu.getChildAt(position));
         return shadowOf(main).getNextStartedActivity();
     }
 }

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.daltenia.qzsmk.TestSupport;
 import com.daltenia.qzsmk.base.BaseActivity;
+import com.daltenia.qzsmk.base.BaseFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,18 +38,31 @@ public final class Ui {
         type((TextView) activity.findViewById(id), text);
     }
 
-    /** Taps the view as a separate, later tap, after forgetting the last toast. */
+    /**
+     * Taps the view as a separate, later tap (for the throttles of the activity and of its
+     * fragments), after forgetting the last toast; then the work the tap posted runs.
+     */
     public static void tap(Activity activity, View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Field last = BaseActivity.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(activity, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+        forgetLastClick(BaseActivity.class, activity);
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof BaseFragment) forgetLastClick(BaseFragment.class, f);
+            }
         }
         ShadowToast.reset();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void forgetLastClick(Class<?> base, Object screen) {
+        try {
+            Field last = base.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(screen, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void tap(Activity activity, int id) {

@@ -91,7 +91,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof SoftUpdateDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(R.id.tv_title)).getText().toString().startsWith("检测到新版本"));
+        assertEquals("检测到新版本2.0", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
 
         dialog.findViewById(R.id.btn_update).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -115,6 +115,7 @@ public class MainActivityTest {
         State state = TestSupport.server().state;
         synchronized (state) {
             state.version.softversion = version;
+            state.version.softname = version + ".0";
         }
     }
 }

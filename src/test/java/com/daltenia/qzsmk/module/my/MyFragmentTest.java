@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +14,7 @@ import com.daltenia.qzsmk.R;
 import com.daltenia.qzsmk.TestSupport;
 import com.daltenia.qzsmk.module.about.AboutActivity;
 import com.daltenia.qzsmk.module.login.LoginActivity;
+import com.daltenia.qzsmk.module.login.Ui;
 import com.daltenia.qzsmk.module.main.MainActivity;
 import com.daltenia.qzsmk.module.orderList.OrderTrackingActivity;
 
@@ -44,8 +44,7 @@ public class MyFragmentTest {
     public void myTabShowsTheUserAndOpensItsRows() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_login_header).getVisibility());
-        main.findViewById(R.id.ll_order_tracking).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.tap(main, R.id.ll_order_tracking);
         assertEquals(LoginActivity.class.getName(), startedNext(main));
 
         TestSupport.userWithId("林测试", "110101199003074514");
@@ -53,24 +52,19 @@ public class MyFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.ll_login_header).getVisibility());
         assertEquals(O.getUser().userName,
                 ((TextView) main.findViewById(R.id.tv_userName)).getText().toString());
-        main.findViewById(R.id.ll_order_tracking).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.tap(main, R.id.ll_order_tracking);
         assertEquals(OrderTrackingActivity.class.getName(), startedNext(main));
 
-        Thread.sleep(1600);
-        main.findViewById(R.id.ll_my_about_us).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.tap(main, R.id.ll_my_about_us);
         assertEquals(AboutActivity.class.getName(), startedNext(main));
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("版本号：1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
 
-        Thread.sleep(1600);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        main.findViewById(R.id.ll_my_contact_us).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.tap(main, R.id.ll_my_contact_us);
         Dialog hotline = ShadowDialog.getLatestDialog();
         assertEquals("4001234567", ((TextView) hotline.findViewById(R.id.tv_title)).getText().toString());
-        hotline.findViewById(R.id.tv_no).performClick();
+        Ui.tapDialog(R.id.tv_no);
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4001234567", call.getDataString());

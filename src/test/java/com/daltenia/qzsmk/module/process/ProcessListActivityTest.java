@@ -1,6 +1,6 @@
 package com.daltenia.qzsmk.module.process;
 
-import static com.daltenia.qzsmk.module.CardHolder.tap;
+import static com.daltenia.qzsmk.module.login.Ui.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;

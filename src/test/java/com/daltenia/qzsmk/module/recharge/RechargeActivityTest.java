@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import com.daltenia.qzsmk.R;
 import com.daltenia.qzsmk.TestSupport;
 import com.daltenia.qzsmk.base.App;
+import com.daltenia.qzsmk.module.login.Ui;
 import com.daltenia.qzsmk.module.login.dao.LoginResponse;
 import com.daltenia.qzsmk.module.makeup.MakeUpInforActivity;
 import com.daltenia.qzsmk.widget.dialog.MyCustomDialog;
@@ -49,7 +49,7 @@ public class RechargeActivityTest {
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         TestSupport.waitFor("the bound card", () -> recharge.cardIdAdapter.getSourceList().size() == 1);
 
-        click(recharge, R.id.card_id_image);
+        Ui.tap(recharge, R.id.card_id_image);
         RecyclerView cards = shownPopupList();
         TestSupport.waitFor("the card popup", () -> cards.getChildCount() == 1);
         cards.getChildAt(0).performClick();
@@ -57,8 +57,8 @@ public class RechargeActivityTest {
         TestSupport.waitFor("the card's application", () -> apply.getText().toString().equals("应用：公交应用"));
         assertEquals(cardNo, ((EditText) recharge.findViewById(R.id.et_card_id)).getText().toString());
 
-        click(recharge, R.id.radio_amount_four);
-        click(recharge, R.id.confirm_payment);
+        Ui.tap(recharge, R.id.radio_amount_four);
+        Ui.tap(recharge, R.id.confirm_payment);
         TestSupport.waitFor("the pay screen", () -> shadowOf(recharge).peekNextStartedActivity() != null);
         Intent next = shadowOf(recharge).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), next.getComponent().getClassName());
@@ -72,12 +72,11 @@ public class RechargeActivityTest {
         assertEquals(cardNo, text(pay, R.id.card_no_text));
         assertEquals(order.orderNo, text(pay, R.id.certificate_no_text));
         assertTrue(text(pay, R.id.hour_meter).startsWith("支付剩余时间：29:5"));
-        click(pay, R.id.btn_payment);
+        Ui.tap(pay, R.id.btn_payment);
         TestSupport.waitFor("the pay request handed to WeChat", () -> App.APPID.startsWith("wx"));
         assertEquals("0", order.orderStatus);
 
-        Thread.sleep(1600);
-        click(pay, R.id.cancel_order);
+        Ui.tap(pay, R.id.cancel_order);
         TestSupport.waitFor("the cancelled order", pay::isFinishing);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertEquals("1", order.orderStatus);
@@ -88,33 +87,33 @@ public class RechargeActivityTest {
         LoginResponse.LoginBean user = PayFixtures.user();
         String cardNo = PayFixtures.card(user, false);
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        click(recharge, R.id.tv_card_apply);
+        Ui.tap(recharge, R.id.tv_card_apply);
         assertEquals("请输入或选择卡号！", ShadowToast.getTextOfLatestToast());
         ((EditText) recharge.findViewById(R.id.et_card_id)).setText(cardNo);
-        click(recharge, R.id.confirm_payment);
+        Ui.tap(recharge, R.id.confirm_payment);
         assertEquals("请选择应用！", ShadowToast.getTextOfLatestToast());
 
-        click(recharge, R.id.tv_card_apply);
+        Ui.tap(recharge, R.id.tv_card_apply);
         TestSupport.waitFor("the make-up dialog", () -> ShadowDialog.getLatestDialog() instanceof MyCustomDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        Ui.tapDialog(R.id.tv_yes);
         Intent next = shadowOf(recharge).getNextStartedActivity();
         assertEquals(MakeUpInforActivity.class.getName(), next.getComponent().getClassName());
 
         MakeUpInforActivity makeUp = Robolectric.buildActivity(MakeUpInforActivity.class, next).setup().get();
         assertEquals(cardNo, text(makeUp, R.id.et_card_no));
-        click(makeUp, R.id.confirm_payment);
+        Ui.tap(makeUp, R.id.confirm_payment);
         assertEquals("请将信息填写完整！", ShadowToast.getTextOfLatestToast());
         ((EditText) makeUp.findViewById(R.id.et_name)).setText("别人");
         ((EditText) makeUp.findViewById(R.id.et_id_card)).setText(user.idNum);
         ((EditText) makeUp.findViewById(R.id.et_phone_number)).setText("13912345678");
-        click(makeUp, R.id.confirm_payment);
+        Ui.tap(makeUp, R.id.confirm_payment);
         TestSupport.waitFor("the refusal", () -> "姓名与卡片登记信息不符".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) makeUp.findViewById(R.id.et_name)).setText(user.realName);
-        click(makeUp, R.id.confirm_payment);
+        Ui.tap(makeUp, R.id.confirm_payment);
         TestSupport.waitFor("the saved information", makeUp::isFinishing);
         assertEquals("信息提交成功！", ShadowToast.getTextOfLatestToast());
 
-        click(recharge, R.id.tv_card_apply);
+        Ui.tap(recharge, R.id.tv_card_apply);
         TextView apply = recharge.findViewById(R.id.tv_card_apply);
         TestSupport.waitFor("the card's application", () -> apply.getText().toString().equals("应用：公交应用"));
     }
@@ -126,12 +125,6 @@ public class RechargeActivityTest {
             if (list != null) return list;
         }
         throw new AssertionError("no popup list is shown");
-    }
-
-    /** Taps a view; idling lets ButterKnife's click debounce (one tap per frame) reset. */
-    static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(android.app.Activity activity, int id) {

@@ -3,7 +3,7 @@ package com.daltenia.qzsmk.module.trade;
 import static com.daltenia.qzsmk.module.CardHolder.clickRow;
 import static com.daltenia.qzsmk.module.login.Ui.opened;
 import static com.daltenia.qzsmk.module.CardHolder.row;
-import static com.daltenia.qzsmk.module.CardHolder.tap;
+import static com.daltenia.qzsmk.module.login.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

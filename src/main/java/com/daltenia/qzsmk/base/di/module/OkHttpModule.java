@@ -3,7 +3,6 @@ package com.daltenia.qzsmk.base.di.module;
 import android.app.Application;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 
 import dagger.Module;
 import dagger.Provides;
@@ -42,8 +41,6 @@ public class OkHttpModule {
         return new OkHttpClient.Builder()
                 .cache(cache)
                 .addInterceptor(interceptor)
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
                 .build();
     }
 }
