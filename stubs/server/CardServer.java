@@ -56,14 +56,9 @@ public final class CardServer {
     }
 
     /** Starts a server on 127.0.0.1:port (0 picks a free port) with a fresh state from the seed. */
-    public static CardServer start(int port) {
-        return start(port, State.loadSeed());
-    }
-
-    public static synchronized CardServer start(int port, State state) {
-        CardServer s = new CardServer(port, state);
-        current = s;
-        return s;
+    public static synchronized CardServer start(int port) {
+        current = new CardServer(port, State.loadSeed());
+        return current;
     }
 
     /** The running server on this port if this process started one, else a new one. */
