@@ -128,6 +128,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // Pairs with the registration in onCreateView, which runs again for a re-created view.
+        EventBus.getDefault().unregister(this);
     }
 
     public AppComponent getAppcomponent() {
@@ -148,9 +150,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregistering here pairs with registration in onCreateView, and detaching stops
-        // presenter callbacks into a dead fragment.
-        EventBus.getDefault().unregister(this);
+        // Detaching stops presenter callbacks into a dead fragment.
         if (presenter != null) {
             this.presenter.detachView();
         }

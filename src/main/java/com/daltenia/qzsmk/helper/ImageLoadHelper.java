@@ -102,20 +102,20 @@ public class ImageLoadHelper {
      * @param bitmap
      * @param file
      */
-    public static void compressImageToFile(Bitmap bitmap, File file){
-        // JPEG drops transparency. Write errors are only printed, so the caller cannot tell
-        // whether the file was written.
+    public static boolean compressImageToFile(Bitmap bitmap, File file){
+        // JPEG drops transparency. Returns false, after printing the error, if the file was not
+        // written.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         //质量压缩到原来的20%
         bitmap.compress(Bitmap.CompressFormat.JPEG, 20, baos);
         //将压缩的文件保存到指定路径
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
     }
@@ -125,24 +125,25 @@ public class ImageLoadHelper {
      * @param path
      * @param file
      */
-    public static void compressBitmap(String path, File file){
+    public static boolean compressBitmap(String path, File file){
         //  根据图片的路径获取图片转成bitmap
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Halves width and height: 4000x3000 decodes to 2000x1500, a quarter of the pixels.
         options.inSampleSize = 2;//宽高压缩为原来的0.5
-        // Returns null if path is not a decodable image, and compress below needs a bitmap.
+        // Null if path is not a decodable image; then no file is written and false is returned.
         Bitmap  bitmap = BitmapFactory.decodeFile(path,options);
+        if (bitmap == null) return false;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         //质量保持100%
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         //将压缩的文件保存到指定路径
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

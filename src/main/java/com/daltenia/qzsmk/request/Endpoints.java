@@ -30,6 +30,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Paths without a leading slash resolve against the Retrofit base URL and keep its path. A null
@@ -193,7 +194,7 @@ public interface Endpoints {
 
 
     @GET("qzsmkWX/newsinfo.html")
-    Observable<NewsListResponse> getNewsDetail(@Field("name") long name);
+    Observable<NewsListResponse> getNewsDetail(@Query("name") long name);
 
 
     @FormUrlEncoded

@@ -10,8 +10,8 @@ import okhttp3.Response;
 import okhttp3.Route;
 
 /**
- * OkHttp calls this after a 401 reply. Returning a request makes OkHttp retry with it, while
- * returning null would hand the 401 to the caller.
+ * OkHttp calls this after a 401 reply. Returning a request makes OkHttp retry with it, once with
+ * an empty token; a 401 to that retry returns null, which hands the 401 to the caller.
  */
 public class TokenAuthenticator implements Authenticator {
     private String AUTHORIZATION = "Authorization";
@@ -22,6 +22,7 @@ public class TokenAuthenticator implements Authenticator {
     public Request authenticate(Route route, Response response) throws IOException {
         System.out
                 .println("TokenAuthenticator===neeedddddd");
+        if ("".equals(response.request().header(AUTHORIZATION))) return null;
         return response.request().newBuilder().header(AUTHORIZATION, "").build();
     }
 }

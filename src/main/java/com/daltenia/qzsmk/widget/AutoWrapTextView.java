@@ -47,6 +47,7 @@ public class AutoWrapTextView extends View {
 
     public AutoWrapTextView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public AutoWrapTextView(Context context, AttributeSet attrs) {
@@ -108,6 +109,7 @@ public class AutoWrapTextView extends View {
         if (TextUtils.isEmpty(text)) return;
             mTextCharArray = text.toCharArray();
             requestLayout();
+            invalidate();
     }
     private String textStr;
 
@@ -116,6 +118,7 @@ public class AutoWrapTextView extends View {
         mTextCharArray = text.toString().toCharArray();
         textStr = text.toString();
         requestLayout();
+        invalidate();
         text.getSpanEnd("9");
         System.out.println("tag");
     }
@@ -132,15 +135,16 @@ public class AutoWrapTextView extends View {
         mColorTextPaint.setTextSize(mTextSize);
         mColorTextPaint.setTextAlign(Paint.Align.LEFT);
         int s = textStr.indexOf(keyword);
-        for (int i = s; i < keyword.length() + s; i++) {
-            positions.add(s);
+        for (int i = s; s >= 0 && i < keyword.length() + s; i++) {
+            positions.add(i);
         }
 
         int m = textStr.indexOf(password);
-        for (int i = m; i < password.length() + m; i++) {
-            positions.add(m);
+        for (int i = m; m >= 0 && i < password.length() + m; i++) {
+            positions.add(i);
         }
         requestLayout();
+        invalidate();
         text.getSpanEnd("9");
         System.out.println("tag");
     }
@@ -178,11 +182,11 @@ public class AutoWrapTextView extends View {
             String text = mSplitTextList.get(i);
             Rect rect = new Rect();
             mTextPaint.getTextBounds(text, 0, text.length(), rect);
-            if (measureSpecMode == MeasureSpec.AT_MOST) {
+            if (measureSpecMode != MeasureSpec.EXACTLY) {
                 textHeightTotal += rect.height() + mLineSpacingExtra;
                 textHeightTotal = (i == len - 1) ? textHeightTotal + mPaddingBottom + mPaddingTop : textHeightTotal;
             } else {
-                // Otherwise the height already set by super.onMeasure is kept.
+                // An exact height, already set by super.onMeasure, is kept.
                 textHeightTotal = (textHeightTotal == 0) ? getMeasuredHeight() : textHeightTotal;
             }
             mSplitTextRectArray[i] = rect;
@@ -216,12 +220,14 @@ public class AutoWrapTextView extends View {
         // This check also keeps getTopTextMarginTop from reading an empty rect array.
         if (mSplitTextList == null || mSplitTextList.size() == 0) return;
         int topMargin = getTopTextMarginTop();
-        for (int i = 0, size = mSplitTextList.size(); i < size; i++) {
+        // positions holds character indices into the whole text; start is this line's first.
+        for (int i = 0, start = 0, size = mSplitTextList.size(); i < size; i++) {
             String text = mSplitTextList.get(i);
-            if (positions.contains(i))
-                canvas.drawText(text, mPaddingLeft, topMargin, mColorTextPaint);
-            else
-                canvas.drawText(text, mPaddingLeft, topMargin, mTextPaint);
+            float x = mPaddingLeft;
+            for (int j = 0; j < text.length(); j++, start++) {
+                canvas.drawText(text, j, j + 1, x, topMargin, positions.contains(start) ? mColorTextPaint : mTextPaint);
+                x += getSingleCharWidth(text.charAt(j));
+            }
 
             // Advances by the same amount the measured height summed per line.
             topMargin += mSplitTextRectArray[i].height() + mLineSpacingExtra;

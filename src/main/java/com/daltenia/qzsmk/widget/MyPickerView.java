@@ -86,6 +86,7 @@ public class MyPickerView<T extends IPickerViewData> {
      * @param myPosition 如果有多个selector而且需要回调item点击后的position时，使用该属性表示是第几个selector(0开始)
      */
     public void setOptionsText(List<T> dataList, int myPosition) {
+        this.tvOptions = null;
         this.mDataList = dataList;
         this.position = myPosition;
         pvOptions.setPicker(dataList);

@@ -114,7 +114,6 @@ public class WXPayEntryActivity extends BaseActivity implements WXPayEntryView, 
     @Override
     protected void afterCreate(Bundle savedInstanceState) {
         api = WXAPIFactory.createWXAPI(this, App.APPID);
-        api.handleIntent(getIntent(), this);
         initToolBar();
         // orderEntity is set only by onEvent. When it is null, the order fields stay empty.
         if (orderEntity != null) {
@@ -132,6 +131,8 @@ public class WXPayEntryActivity extends BaseActivity implements WXPayEntryView, 
         // A zero delay runs the first tick at once. run() decrements before showing, so 900 is
         // first displayed as 899.
         handler.postDelayed(runnable,0);
+        // Handled last, so a pay response that stops the countdown is not followed by its start.
+        api.handleIntent(getIntent(), this);
     }
 
     @Override

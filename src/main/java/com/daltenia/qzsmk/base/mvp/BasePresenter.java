@@ -51,6 +51,7 @@ public class BasePresenter<T extends BaseView> implements Presenter<T> {
     public void detachView() {
         weakReference.clear();
         weakReference = null;
+        view = null;
         // clear() disposes pending requests but leaves the container usable for a later attach.
         disposable.clear();
     }

@@ -42,7 +42,7 @@ public class ApplyPresenter extends BasePresenter<ApplyView> {
      * Dismisses loading on both success and error but never shows it itself.
      */
     void loadProductData() {
-        api.getProductList(O.getUser().userId,O.getUser().token)
+        disposable.add(api.getProductList(O.getUser().userId,O.getUser().token)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .flatMap(new CheckResponse<>())
@@ -63,11 +63,11 @@ public class ApplyPresenter extends BasePresenter<ApplyView> {
                     public void run() throws Exception {
 
                     }
-                });
+                }));
     }
 
     void loadCategoryData() {
-        api.getCatogeryList(O.getUser().userId,O.getUser().token)
+        disposable.add(api.getCatogeryList(O.getUser().userId,O.getUser().token)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .flatMap(new CheckResponse<>())
@@ -88,7 +88,7 @@ public class ApplyPresenter extends BasePresenter<ApplyView> {
                     public void run() throws Exception {
 
                     }
-                });
+                }));
     }
 
     /**

@@ -122,6 +122,7 @@ public class EventFragment extends BaseFragment implements EventView,
     @Override
     public void onError() {
         isDataInitiated = false;
+        rclvEvent.refreshComplete();
 
     }
 

@@ -78,7 +78,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.MyView
         holder.ll_menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(context, icons.get(position).getName(), Toast.LENGTH_LONG);
+                Toast.makeText(context, icons.get(position).getName(), Toast.LENGTH_LONG).show();
                 // Clicks made before setItemClickListener is called are dropped.
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(position, icons.get(position));

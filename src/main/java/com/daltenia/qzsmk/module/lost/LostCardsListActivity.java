@@ -169,6 +169,7 @@ public class LostCardsListActivity extends BaseActivity implements View.OnClickL
         rclvCards.setEmptyView(rlEmptyNoCardView);
         // With no card, pulling stays on so the list can be reloaded later.
         rclvCards.setPullRefreshEnabled(true);
+        rclvCards.refreshComplete();
     }
 
     @Override

@@ -40,8 +40,8 @@ public class LostCardsPresenter extends BasePresenter<LostCardsView> {
     }
     /**
      * The response is not passed through CheckResponse. A null response, or null or empty data,
-     * shows the no-certificate view instead of an error. A failure only hides the loading
-     * indicator and shows no message.
+     * shows the no-certificate view instead of an error. A failure hides the loading indicator
+     * and shows its message.
      */
     private void loadMyCardsList(long userId, String token) {
         view.showLoading();
@@ -65,6 +65,7 @@ public class LostCardsPresenter extends BasePresenter<LostCardsView> {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.dismissLoading();
+                        view.showInfo(e.getMessage());
                     }
                 }, new Action() {
                     @Override

@@ -157,6 +157,7 @@ public class MyCardsListActivity extends BaseActivity implements View.OnClickLis
         btAdd.setVisibility(View.VISIBLE);
         rclvCards.setEmptyView(rlEmptyNoCardView);
         rclvCards.setPullRefreshEnabled(true);
+        rclvCards.refreshComplete();
     }
 
     @Override

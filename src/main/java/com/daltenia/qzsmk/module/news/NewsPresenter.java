@@ -44,9 +44,9 @@ public class NewsPresenter extends BasePresenter<NewsView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On error only the loading indicator is dismissed; the list keeps its
-                        // earlier contents.
+                        // On error the list keeps its earlier contents and the failure is shown.
                         view.dismissLoading();
+                        view.showInfo(throwable.getMessage());
                     }
                 }, new Action() {
                     @Override

@@ -50,9 +50,10 @@ public class QuestionPresenter extends BasePresenter<QuestionView>{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors only hide the indicator, so the list keeps whatever it showed
-                        // before.
+                        // Errors hide the indicator and show the failure; the list keeps whatever
+                        // it showed before.
                         view.dismissLoading();
+                        view.showInfo(throwable.getMessage());
                     }
                 }, new Action() {
                     // Completion does nothing. Only the item and error paths hide the indicator.

@@ -33,8 +33,10 @@ public class ProcessPresenter extends BasePresenter<ProcessView> {
                     // data goes to the view as is.
                     view.refreshList(((ProcessListResponse) response).data);
                 }, throwable -> {
-                    // On failure only the loading state ends; the list keeps its previous rows.
+                    // On failure the loading state ends and the failure is shown; the list keeps
+                    // its previous rows.
                     view.dismissLoading();
+                    view.showInfo(((Throwable) throwable).getMessage());
                 }, () -> {
                 }));
     }

@@ -56,9 +56,10 @@ public class ReApplyCardsPresenter extends BasePresenter<ReApplyCardsView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On failure only the loading indicator is hidden; the list on screen is
-                        // left as it was.
+                        // On failure the loading indicator is hidden and the failure shown; the
+                        // list on screen is left as it was.
                         view.dismissLoading();
+                        view.showInfo(throwable.getMessage());
                     }
                 }, new Action() {
                     @Override

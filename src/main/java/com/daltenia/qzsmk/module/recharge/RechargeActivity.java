@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.Toolbar;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -186,6 +188,25 @@ public class RechargeActivity extends BaseActivity implements RechargeView, View
             actypeId = "";
             tvCardApply.setText("应用：请选择");
         });
+        // A typed card number makes the loaded applications and the choice invalid the same way,
+        // so the next tap on the application field queries the new number.
+        etCardId.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                applyTypeAdapter.clear();
+                appFlag = "";
+                actypeId = "";
+                tvCardApply.setText("应用：请选择");
+            }
+        });
 
     }
 
@@ -260,7 +281,8 @@ public class RechargeActivity extends BaseActivity implements RechargeView, View
 
     /**
      * The first returned application is selected automatically, so payment can go ahead without
-     * opening the popup. An empty list leaves appFlag, actypeId and the adapter as they were.
+     * opening the popup. An empty list leaves appFlag, actypeId and the adapter as they were: empty
+     * since the card number last changed.
      */
     @Override
     public void showApplyTypeData(List<ApplyTypeEntity.DataBean> bean) {

@@ -114,7 +114,7 @@ public class RegistActivity extends BaseActivity implements RegistView, View.OnC
     @OnClick({R.id.cdtv, R.id.bt_register, R.id.tv_agree})
     public void onViewClicked(View view) {
         if (!clickValid()) return;
-        if (!cbAgree.isChecked()) {
+        if (!cbAgree.isChecked() && view.getId() != R.id.tv_agree) {
             showToast("请先同意青州市民卡用户注册协议!");
             return;
         }

@@ -84,7 +84,7 @@ public class PrePresenter extends BasePresenter<PreView> {
                                 view.toMain();
 
                                 view.showInfo(throwable.getMessage());
-                                Log.e("登陆失败", throwable.getMessage());
+                                Log.e("登陆失败", String.valueOf(throwable.getMessage()));
                             }
                         }, new Action() {
                             @Override

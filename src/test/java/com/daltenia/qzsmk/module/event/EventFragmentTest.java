@@ -88,4 +88,39 @@ public class EventFragmentTest {
         assertEquals("公告详情", web.getStringExtra("title"));
         assertEquals("http://www.citycard.example:8080/wx/hdlb.html?name=99", web.getStringExtra("url"));
     }
+
+    @Test
+    public void aNewViewAndAFailedPullLeaveTheListWorking() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EventFragment tab = new EventFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the view is destroyed and made again while the fragment lives, as in a back stack
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        tab.setUserVisibleHint(true);
+        waitFor("the events", () -> tab.rclvEvent.getChildCount() == 3);
+
+        State state = TestSupport.server().state;
+        State.Event added = new State.Event();
+        added.title = "市民卡周年庆";
+        synchronized (state) {
+            state.events.add(0, null); // the server fails on it
+        }
+        try {
+            pullDown(tab.rclvEvent);
+            waitFor("the failed reload", () -> !tab.isLoading);
+        } finally {
+            synchronized (state) {
+                state.events.set(0, added);
+            }
+        }
+        try {
+            pullDown(tab.rclvEvent);
+            waitFor("the reload after the failure", () -> tab.rclvEvent.getChildCount() == 4);
+        } finally {
+            synchronized (state) {
+                state.events.remove(added);
+            }
+        }
+    }
 }

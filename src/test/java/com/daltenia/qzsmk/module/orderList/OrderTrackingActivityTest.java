@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -47,7 +48,8 @@ public class OrderTrackingActivityTest {
         String done = PayFixtures.order(user, card, "30.00").orderid;
         PayFixtures.setStatus(paid, "3");
         PayFixtures.setStatus(done, "6");
-        activity = Robolectric.buildActivity(OrderTrackingActivity.class).setup().get();
+        ActivityController<OrderTrackingActivity> screen = Robolectric.buildActivity(OrderTrackingActivity.class).setup();
+        activity = screen.get();
         waitForCounts("the orders", 3, 1, 1, 1);
 
         row(1).findViewById(R.id.cancel_btn).performClick();
@@ -67,6 +69,10 @@ public class OrderTrackingActivityTest {
         assertEquals(again, EventBus.getDefault().getStickyEvent(
                 com.daltenia.qzsmk.module.recharge.dao.OrderInfo.DataEntity.class).orderid);
         assertEquals("1", TestSupport.server().state.orders.get(unpaid).orderStatus);
+
+        // the system re-creates the screen with its tabs, as after a rotation
+        activity = screen.recreate().get();
+        waitForCounts("the orders after re-creation", 4, 1, 0, 1);
     }
 
     private RecyclerView list(int tab) {

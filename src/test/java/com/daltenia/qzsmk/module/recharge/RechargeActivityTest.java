@@ -116,6 +116,12 @@ public class RechargeActivityTest {
         Ui.tap(recharge, R.id.tv_card_apply);
         TextView apply = recharge.findViewById(R.id.tv_card_apply);
         TestSupport.waitFor("the card's application", () -> apply.getText().toString().equals("应用：公交应用"));
+
+        // another card number typed in: the first card's application does not carry over
+        ((EditText) recharge.findViewById(R.id.et_card_id)).setText(cardNo + "1");
+        assertEquals("应用：请选择", apply.getText().toString());
+        Ui.tap(recharge, R.id.confirm_payment);
+        assertEquals("请选择应用！", ShadowToast.getTextOfLatestToast());
     }
 
     private static RecyclerView shownPopupList() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.daltenia.qzsmk.O;
 import com.daltenia.qzsmk.R;
@@ -61,6 +62,9 @@ public class RegistActivityTest {
 
         tap(regist, regist.cdtv);
         assertEquals("请先同意青州市民卡用户注册协议!", Ui.toast());
+        // the terms can be read before agreeing to them
+        tap(regist, R.id.tv_agree);
+        assertEquals("注册协议", shadowOf(regist).getNextStartedActivity().getStringExtra("title"));
         regist.cbAgree.setChecked(true);
         tap(regist, R.id.bt_register);
         assertEquals("请点击获取验证码!", Ui.toast());

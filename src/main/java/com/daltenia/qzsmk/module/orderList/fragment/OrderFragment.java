@@ -29,7 +29,8 @@ import java.util.List;
 
 /**
  * The tab index comes in through the constructor instead of an arguments Bundle, so the lint check
- * that asks for a no-argument fragment constructor is silenced here and on the constructor.
+ * on fragment constructors is silenced here and on that constructor. The no-argument one is for
+ * the system's re-creation; OrderTrackingActivity replaces such restored tabs with new ones.
  */
 @SuppressLint("ValidFragment")
 public class OrderFragment extends BaseFragment implements BaseAdapter.OnItemViewClickListener<OrderListEntity.OrderEntity>{
@@ -50,6 +51,9 @@ public class OrderFragment extends BaseFragment implements BaseAdapter.OnItemVie
      * arrives.
      */
     private int index;
+
+    public OrderFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public OrderFragment(int index){
@@ -145,7 +149,7 @@ public class OrderFragment extends BaseFragment implements BaseAdapter.OnItemVie
      * data clears the adapter on every tab.
      */
     private void subscribeToModel() {
-        viewModel.orderListData.observe(this, orderEntities -> {
+        viewModel.orderListData.observe(getViewLifecycleOwner(), orderEntities -> {
             if (orderEntities != null && orderEntities.size() > 0) {
                 if (index == 0) {//全部
                     adapter.replace(orderEntities);
