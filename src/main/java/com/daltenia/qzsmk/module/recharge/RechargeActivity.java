@@ -176,20 +176,17 @@ public class RechargeActivity extends BaseActivity implements RechargeView, View
                 .setDimValue(0.4f)
                 .setDimColor(getResources().getColor(R.color.black_t_60))
                 .setDimView(container);
-        // A different card makes the earlier application choice invalid. Both flags are cleared
-        // here and filled again when the new query result arrives in showApplyTypeData.
+        // A different card makes the earlier application choice invalid. Setting its number
+        // clears the choice through the watcher below; the new query result fills it again in
+        // showApplyTypeData.
         cardIdAdapter.setOnItemClickListener((position, holder, bean) -> {
             mCardIdPop.dismiss();
             //查询一站多业务APP开通情况
             presenter.inquireApplyType(bean.citizenCardNo);
             etCardId.setText(bean.citizenCardNo);
-            //重置应用选择
-            appFlag = "";
-            actypeId = "";
-            tvCardApply.setText("应用：请选择");
         });
-        // A typed card number makes the loaded applications and the choice invalid the same way,
-        // so the next tap on the application field queries the new number.
+        // Any new card number, typed or picked, makes the loaded applications and the choice
+        // invalid, so the next tap on the application field queries the new number.
         etCardId.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -201,6 +198,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView, View
 
             @Override
             public void afterTextChanged(Editable s) {
+                //重置应用选择
                 applyTypeAdapter.clear();
                 appFlag = "";
                 actypeId = "";
