@@ -75,18 +75,16 @@ public class AutoWrapTextView extends View {
     }
 
     private void initStyle(Context context, AttributeSet attrs) {
-        // The indices follow the attribute order in AutoWrapTextViewStyle, so reordering those
-        // attributes changes what each read means.
         final TypedArray ty = context.obtainStyledAttributes(attrs, R.styleable.AutoWrapTextViewStyle);
-        mPaddingLeft = ty.getDimensionPixelSize(2, 0);
-        mPaddingRight = ty.getDimensionPixelSize(3, 0);
-        mPaddingTop = ty.getDimensionPixelSize(4, 0);
-        mPaddingBottom = ty.getDimensionPixelSize(1, 0);
-        mText = ty.getString(5);
-        mTextColor = ty.getColor(6, 0xff000000);
-        mTextSize = ty.getDimensionPixelSize(7, 50);
+        mPaddingLeft = ty.getDimensionPixelSize(R.styleable.AutoWrapTextViewStyle_awPaddingLeft, 0);
+        mPaddingRight = ty.getDimensionPixelSize(R.styleable.AutoWrapTextViewStyle_awPaddingRight, 0);
+        mPaddingTop = ty.getDimensionPixelSize(R.styleable.AutoWrapTextViewStyle_awPaddingTop, 0);
+        mPaddingBottom = ty.getDimensionPixelSize(R.styleable.AutoWrapTextViewStyle_awPaddingBottom, 0);
+        mText = ty.getString(R.styleable.AutoWrapTextViewStyle_awText);
+        mTextColor = ty.getColor(R.styleable.AutoWrapTextViewStyle_awTextColor, 0xff000000);
+        mTextSize = ty.getDimensionPixelSize(R.styleable.AutoWrapTextViewStyle_awTextSize, 50);
         // Read as a plain integer, so it is used as raw pixels, not a dimension.
-        mLineSpacingExtra = ty.getInteger(0, 7);
+        mLineSpacingExtra = ty.getInteger(R.styleable.AutoWrapTextViewStyle_awLineSpacing, 7);
 
         ty.recycle();
     }

@@ -44,9 +44,9 @@ public class RoundImageView extends ImageView {
     // 读取边框厚度及内外边框颜色
     private void init(AttributeSet attrs) {
         TypedArray a = mContext.obtainStyledAttributes(attrs, R.styleable.RoundedImageView);
-        mBorderThickness = a.getDimensionPixelSize(2, 0);
-        mBorderOutsideColor = a.getColor(1, defaultColor);
-        mBorderInsideColor = a.getColor(0, defaultColor);
+        mBorderThickness = a.getDimensionPixelSize(R.styleable.RoundedImageView_border_thickness, 0);
+        mBorderOutsideColor = a.getColor(R.styleable.RoundedImageView_border_outside_color, defaultColor);
+        mBorderInsideColor = a.getColor(R.styleable.RoundedImageView_border_inside_color, defaultColor);
         a.recycle();
     }
 
