@@ -106,7 +106,7 @@ public class SoftUpdateDialog extends Dialog {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (e != null) e.getMessage();
-                        Toast.makeText(mActivity, "网络异常,下载中断", 0).show();
+                        Toast.makeText(mActivity, "网络异常,下载中断", Toast.LENGTH_SHORT).show();
                         if (file.exists()) file.delete();
                         linearList.get(0).setVisibility(View.VISIBLE);
                         linearList.get(1).setVisibility(View.GONE);
