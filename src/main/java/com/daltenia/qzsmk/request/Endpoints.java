@@ -157,15 +157,12 @@ public interface Endpoints {
                                          @Field("oldEmail") String oldEmail,
                                          @Field("newEmail") String newEmail);
 
-    /**
-     * The Java parameters named oldEmail and newEmail are sent as oldPassword and newPassword.
-     */
     @FormUrlEncoded
     @POST("app/user/changePassword.do")
     Observable<BaseResponse> changePassword(@Field("userId") long userId,
                                             @Field("token") String token,
-                                            @Field("oldPassword") String oldEmail,
-                                            @Field("newPassword") String newEmail,
+                                            @Field("oldPassword") String oldPassword,
+                                            @Field("newPassword") String newPassword,
                                             @Field("verifyCode") String verifyCode);
 
     /**
@@ -226,15 +223,12 @@ public interface Endpoints {
             @Field("isBinded") int isBinded);
 
 
-    /**
-     * The value passed as phone is sent under cardPCode.
-     */
     @FormUrlEncoded
     @POST("app/queryCardProdunctByPersonal.do")
     Observable<MyCardsListResponse> queryMyCards(//查询我的卡包
                                                  @Field("userId") long userId,
                                                  @Field("token") String token,
-                                                 @Field("cardPCode") String phone);
+                                                 @Field("cardPCode") String cardPCode);
 
     /**
      * Returns raw BaseResponse, so callers learn the answer only from code and message.
