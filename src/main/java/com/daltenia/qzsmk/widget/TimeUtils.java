@@ -61,7 +61,7 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Date date = sdf.parse(createdAt, new ParsePosition(0));
         //时间差
-        long dif = Integer.valueOf(time) * 60 * 1000 - (new Date().getTime() - date.getTime());
+        long dif = time * 60 * 1000 - (new Date().getTime() - date.getTime());
         return(dif)/1000;
     }
 }
