@@ -20,7 +20,7 @@ import java.util.function.BooleanSupplier;
 import server.CardServer;
 
 /**
- * What the jobs' tests share: the stand-in back-end on the port the app's settings name, a fresh
+ * What the tests share: the stand-in back-end on the port the app's settings name, a fresh
  * process state per test, waiting for answers, and a user made through the app's own API.
  */
 public final class TestSupport {
