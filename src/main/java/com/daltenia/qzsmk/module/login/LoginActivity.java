@@ -127,12 +127,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     /**
      * ThreadMode.MAIN delivers on the main thread, so finish() runs there even when the event is
-     * posted elsewhere. Type 1 is the value LoginPresenter posts after a successful login, and
-     * other types are ignored.
+     * posted elsewhere. LOGIN_SUCCESS is the value LoginPresenter posts after a successful login,
+     * and other types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final AccountEvent e) {
-        if (e.getType() == 1)//登录成功后关闭
+        if (e.getType() == AccountEvent.LOGIN_SUCCESS)//登录成功后关闭
             toMain();
 
     }

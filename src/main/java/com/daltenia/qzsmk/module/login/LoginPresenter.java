@@ -67,9 +67,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                                 response.data.password = pwd;
                                 O.setUser(response.data);
                                 // toMain comes before the event. LoginActivity finishes on both,
-                                // and type 1 is the value it checks.
+                                // and LOGIN_SUCCESS is the value it checks.
                                 view.toMain();
-                                EventBus.getDefault().post(new AccountEvent(1));
+                                EventBus.getDefault().post(new AccountEvent(AccountEvent.LOGIN_SUCCESS));
                             }
                         },
                         new Consumer<Throwable>() {

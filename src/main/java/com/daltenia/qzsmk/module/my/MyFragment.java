@@ -248,13 +248,13 @@ public class MyFragment extends BaseFragment implements MyView{
     }
 
     /**
-     * Delivered on the main thread because loadData may update views. Only types 1 and 2 reload;
-     * other types are ignored.
+     * Delivered on the main thread because loadData may update views. Only LOGIN_SUCCESS and
+     * LOGOUT_SUCCESS reload; other types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AccountEvent event) {
         int type = event.getType();
-        if (type == 1 || type == 2) {
+        if (type == AccountEvent.LOGIN_SUCCESS || type == AccountEvent.LOGOUT_SUCCESS) {
             presenter.loadData();
         }
     }

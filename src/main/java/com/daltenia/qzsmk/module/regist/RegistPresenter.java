@@ -153,7 +153,7 @@ public class RegistPresenter extends BasePresenter<RegistView> {
                                    response.data.password = password;
                                    O.setUser(response.data);
                                    view.toMain();
-                                   EventBus.getDefault().post(new AccountEvent(1));
+                                   EventBus.getDefault().post(new AccountEvent(AccountEvent.LOGIN_SUCCESS));
                                }
                            }, new Consumer<Throwable>() {
                                @Override

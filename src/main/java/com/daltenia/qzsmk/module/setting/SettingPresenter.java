@@ -42,13 +42,13 @@ public class SettingPresenter extends BasePresenter<SettingView> {
     }
 
     /**
-     * Clears the user before posting AccountEvent(2), so subscribers already see no user. After a
+     * Clears the user before posting LOGOUT_SUCCESS, so subscribers already see no user. After a
      * successful delUserInfo the same clear and post happen.
      */
     void logout() {
         O.setUser(null);
 
-        EventBus.getDefault().post(new AccountEvent(2));
+        EventBus.getDefault().post(new AccountEvent(AccountEvent.LOGOUT_SUCCESS));
         view.exitCurrentActivity();
     }
 
@@ -330,17 +330,17 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                         @Override
                         public void accept(BaseResponse baseResponse) throws Exception {
                             view.dismissLoading();
-                            // The user is cleared and AccountEvent(2) posted before the dialog
-                            // appears. AccountEvent(5) follows only when the dialog is confirmed,
-                            // and the screen is not closed here.
+                            // The user is cleared and LOGOUT_SUCCESS posted before the dialog
+                            // appears. DELETE_USER_SUCCESS follows only when the dialog is
+                            // confirmed, and the screen is not closed here.
                             O.setUser(null);
 
-                            EventBus.getDefault().post(new AccountEvent(2));
+                            EventBus.getDefault().post(new AccountEvent(AccountEvent.LOGOUT_SUCCESS));
                             DialogHelper.showSingleDialog(view.getMyContext(), "提示",view.getMyContext().getString(R.string.txt_delete_userInfo_success), new MySingleInterface.onYesOnclickListener() {
                                 @Override
                                 public void onYesClick(MySingleInterface msi) {
                                     msi.hide();
-                                    EventBus.getDefault().post(new AccountEvent(5));
+                                    EventBus.getDefault().post(new AccountEvent(AccountEvent.DELETE_USER_SUCCESS));
                                 }
                             });
                         }

@@ -94,7 +94,7 @@ public class PreActivity extends BaseActivity implements PreView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AccountEvent event) {
         switch (event.getType()) {
-            case 1://登录
+            case AccountEvent.LOGIN_SUCCESS://登录
                 toMain();
                 break;
         }

@@ -74,7 +74,7 @@ public class PrePresenter extends BasePresenter<PreView> {
                                 accountResponse.data.password = password;
                                 O.setUser(accountResponse.data);
 
-                                EventBus.getDefault().post(new AccountEvent(1));
+                                EventBus.getDefault().post(new AccountEvent(AccountEvent.LOGIN_SUCCESS));
                                 view.toMain();
                             }
                         }, new Consumer<Throwable>() {

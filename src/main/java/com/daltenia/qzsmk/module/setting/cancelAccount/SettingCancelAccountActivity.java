@@ -70,7 +70,7 @@ public class SettingCancelAccountActivity extends BaseActivity implements Settin
     //注销成功后关闭
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AccountEvent e) {
-        if (e.getType() == 5)
+        if (e.getType() == AccountEvent.DELETE_USER_SUCCESS)
             finish();
     }
 
