@@ -26,8 +26,8 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
 
     @Inject
-    public HomePresenter(Endpoints api, RechargeEndpoints api2, CompositeDisposable disposable, SchedulerProvider scheduler) {
-        super(api,api2, disposable, scheduler);
+    public HomePresenter(Endpoints api, RechargeEndpoints rechargeApi, CompositeDisposable disposable, SchedulerProvider scheduler) {
+        super(api,rechargeApi, disposable, scheduler);
     }
 
     /**

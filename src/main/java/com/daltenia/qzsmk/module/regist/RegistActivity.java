@@ -52,7 +52,7 @@ public class RegistActivity extends BaseActivity implements RegistView, View.OnC
     @BindView(R.id.cb_sure_password)
     CheckBox cbSurePassword;
     // Set once a verification code has been requested
-    private boolean check = false;
+    private boolean verifyCodeRequested = false;
 
     @Inject
     RegistPresenter presenter;
@@ -120,12 +120,12 @@ public class RegistActivity extends BaseActivity implements RegistView, View.OnC
         }
         switch (view.getId()) {
             case R.id.cdtv:
-                check = true;
+                verifyCodeRequested = true;
                 presenter.sendVerifyCode(etPhone.getText().toString().trim(), "1");
                 break;
             case R.id.bt_register:
                 Utils.HideKeyboard(view);
-                if (!check) {
+                if (!verifyCodeRequested) {
                     showToast("请点击获取验证码!");
                     return;
                 } else {

@@ -107,11 +107,11 @@ public class RegistPresenter extends BasePresenter<RegistView> {
         }
     }
 
-    void register(final String phone, final String password, String s, String verifyCode) {
-        if (checkNum(phone, password, s, verifyCode)) {
+    void register(final String phone, final String password, String surePassword, String verifyCode) {
+        if (checkNum(phone, password, surePassword, verifyCode)) {
             view.showLoading();
             disposable.add(
-                    api.register(phone, password, s, verifyCode)
+                    api.register(phone, password, surePassword, verifyCode)
                             .flatMap(new CheckResponse<LoginResponse>())
                             .subscribeOn(scheduler.io())
                             .observeOn(scheduler.ui())

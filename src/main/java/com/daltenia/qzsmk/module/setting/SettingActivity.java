@@ -250,7 +250,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void startSendVerify(int currentTimeMillis) {
+    public void startSendVerify(int time) {
     }
 
 }

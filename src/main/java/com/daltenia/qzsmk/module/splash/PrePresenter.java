@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.EventBus;
 
 public class PrePresenter extends BasePresenter<PreView> {
 
-    public PrePresenter(Endpoints api, RechargeEndpoints ap, CompositeDisposable disposable, SchedulerProvider scheduler) {
-        super(api, ap, disposable, scheduler);
+    public PrePresenter(Endpoints api, RechargeEndpoints rechargeApi, CompositeDisposable disposable, SchedulerProvider scheduler) {
+        super(api, rechargeApi, disposable, scheduler);
     }
 
     public void loadData() {

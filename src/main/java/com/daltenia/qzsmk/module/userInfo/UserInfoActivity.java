@@ -193,8 +193,8 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView, View
     }
 
     @Override
-    public void startSendVerify(int number) {
-        cdtv.start(number);
+    public void startSendVerify(int time) {
+        cdtv.start(time);
     }
 
     /**

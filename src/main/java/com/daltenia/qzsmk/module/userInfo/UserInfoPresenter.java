@@ -66,7 +66,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
     }
 
     /**
-     * Only the number that receives the code is validated; removePhone is passed on as is.
+     * Only the number that receives the code is validated; verifyType is passed on as is.
      */
     private boolean checkPhoneForVerifyCode(String phone) {
         if (!CheckHelper.isMobile(phone) ) {
@@ -80,21 +80,21 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
      * Responses go through CheckResponse before the success consumer runs. On failure the consumer
      * shows the throwable's message.
      */
-    void sendVerifyCode(String phone, String removePhone) {
+    void sendVerifyCode(String phone, String verifyType) {
         if (checkPhoneForVerifyCode(phone)) {
             // Both the success and the error consumer call dismissLoading, so the indicator closes
             // either way.
             view.showLoading();
-            disposable.add(api.sendPhoneVerifyCode(phone,removePhone)
+            disposable.add(api.sendPhoneVerifyCode(phone,verifyType)
                     .flatMap(new CheckResponse<VerifyCodeResponse>())
                     .subscribeOn(scheduler.io())
                     .observeOn(scheduler.ui())
                     .subscribe(new Consumer<VerifyCodeResponse>() {
                         @Override
-                        public void accept(VerifyCodeResponse verifyRe) throws Exception {
+                        public void accept(VerifyCodeResponse response) throws Exception {
                             view.dismissLoading();
                             view.showInfo("发送成功!");
-                            if (verifyRe != null) {
+                            if (response != null) {
                                 // The countdown starts only when a response object arrived;
                                 // startSendVerify gets 60.
                                 view.startSendVerify(60);
@@ -128,7 +128,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
                     .flatMap(new CheckResponse<BaseResponse>())
                     .subscribe(new Consumer<BaseResponse>() {
                         @Override
-                        public void accept(BaseResponse loginBe) throws Exception {
+                        public void accept(BaseResponse response) throws Exception {
                             view.dismissLoading();
                            view.showInfo(view.getMyContext().getString(R.string.txt_operate_success));
                             // The user fields are updated only after the request succeeds, so a

@@ -9,5 +9,5 @@ public interface UserInfoView extends BaseView {
      * The presenter calls only the int overload, with 60, after a code is sent.
      */
     void startSendVerify();
-    void startSendVerify(int status);
+    void startSendVerify(int seconds);
 }

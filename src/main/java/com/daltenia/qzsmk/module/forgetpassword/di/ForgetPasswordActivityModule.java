@@ -16,9 +16,9 @@ public class ForgetPasswordActivityModule {
     @ActivityScope
     @Provides
     public ForgetPasswordPresenter providesForgetPresenter(Endpoints endpoints,
-                                                           RechargeEndpoints rechargeEpoints,
+                                                           RechargeEndpoints rechargeEndpoints,
                                                            CompositeDisposable compositeDisposable,
                                                            AppSchedulerProvider schedulerProvider) {
-        return new ForgetPasswordPresenter(endpoints,rechargeEpoints, compositeDisposable, schedulerProvider);
+        return new ForgetPasswordPresenter(endpoints,rechargeEndpoints, compositeDisposable, schedulerProvider);
     }
 }

@@ -71,7 +71,7 @@ public class SettingPhoneActivity extends BaseActivity implements SettingView, V
     }
 
     @Override
-    public void showSoftDialog(SoftUpdateResponse.SoftUpdate readIcData) {
+    public void showSoftDialog(SoftUpdateResponse.SoftUpdate softUpdate) {
 
     }
 
