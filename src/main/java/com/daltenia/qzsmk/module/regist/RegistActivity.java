@@ -44,7 +44,7 @@ public class RegistActivity extends BaseActivity implements RegistView, View.OnC
     @BindView(R.id.et_sure_password)
     EditText etSurePassword;
     @BindView(R.id.tv_agree)
-    TextView tvAggree;
+    TextView tvAgree;
     @BindView(R.id.cb_agree)
     CheckBox cbAgree;
     @BindView(R.id.cb_password)

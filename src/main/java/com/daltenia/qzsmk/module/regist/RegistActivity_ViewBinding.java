@@ -51,8 +51,8 @@ public class RegistActivity_ViewBinding implements Unbinder {
     target.rlVerify = Utils.findRequiredViewAsType(source, R.id.rl_verify, "field 'rlVerify'", RelativeLayout.class);
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
     target.etSurePassword = Utils.findRequiredViewAsType(source, R.id.et_sure_password, "field 'etSurePassword'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAggree' and method 'onViewClicked'");
-    target.tvAggree = Utils.castView(view, R.id.tv_agree, "field 'tvAggree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
+    target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     view2131231214 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class RegistActivity_ViewBinding implements Unbinder {
     target.rlVerify = null;
     target.etPassword = null;
     target.etSurePassword = null;
-    target.tvAggree = null;
+    target.tvAgree = null;
     target.cbAgree = null;
     target.cbPassword = null;
     target.cbSurePassword = null;
