@@ -71,8 +71,8 @@ public class HomeEventAdapter extends RecyclerView.Adapter<HomeEventAdapter.MyVi
         LinearLayout ll_menu;
         public MyViewHolder(View itemView) {
             super(itemView);
-            iv = (ImageView) itemView.findViewById(R.id.iv_icon);
-            ll_menu = (LinearLayout) itemView.findViewById(R.id.ll_menu);
+            iv = itemView.findViewById(R.id.iv_icon);
+            ll_menu = itemView.findViewById(R.id.ll_menu);
         }
     }
 

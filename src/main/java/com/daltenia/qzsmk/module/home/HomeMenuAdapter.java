@@ -104,9 +104,9 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.MyView
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.tv_hint);
-            iv = (ImageView) itemView.findViewById(R.id.iv_icon);
-            ll_menu = (LinearLayout) itemView.findViewById(R.id.ll_menu);
+            tv = itemView.findViewById(R.id.tv_hint);
+            iv = itemView.findViewById(R.id.iv_icon);
+            ll_menu = itemView.findViewById(R.id.ll_menu);
         }
     }
 
