@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Job 4: the home tab's menu, news marquee and event tiles.
+ * The home tab's menu, news marquee and event tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {

@@ -40,7 +40,7 @@ import java.lang.reflect.Field;
 import server.State;
 
 /**
- * Jobs 2 and 3: the four tabs and the back key; the soft update against the server's version.
+ * The four tabs and the back key; the soft update against the server's version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * Job 11 and the about page (job 5): the my tab shows who is logged in and opens its rows.
+ * The my tab and the about page: the my tab shows who is logged in and opens its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Job 1: the launcher screen leads to MainActivity, logging a stored user in again first.
+ * The launcher screen leads to MainActivity, logging a stored user in again first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreActivityTest {
