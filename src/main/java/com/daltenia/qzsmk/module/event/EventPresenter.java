@@ -11,8 +11,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 /**
@@ -39,10 +37,7 @@ public class EventPresenter extends BasePresenter<EventView> {
                                     @Override
                                     public void accept(EventListResponse response) throws Exception {
                                         view.dismissLoading();
-                                        // Raw cast: the elements of response.data are not checked
-                                        // here, so a wrong element type fails only when an item is
-                                        // read.
-                                        view.refreshList((List) response.data);
+                                        view.refreshList(response.data);
                                     }
                                 }, new Consumer<Throwable>() {
                                     @Override
