@@ -94,8 +94,7 @@ public class EventDetailActivity extends BaseActivity implements View.OnClickLis
     private String timeStamp2Date(long timestamp) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date(timestamp);
-        String dateTime = simpleDateFormat.format(date );
-        return dateTime;
+        return simpleDateFormat.format(date);
     }
 
 
