@@ -92,7 +92,7 @@ public class NewsListActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initData() {
-        // Same arguments as a refresh: empty columnId and sort "1".
+        // Same arguments as a refresh: empty articleStatus and articleType "1".
         presenter.loadNewsList(page, "", "1");
     }
 

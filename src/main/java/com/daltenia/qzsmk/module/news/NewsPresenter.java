@@ -25,11 +25,11 @@ public class NewsPresenter extends BasePresenter<NewsView> {
     /**
      * Takes an explicit row count; the package-private variant fixes it at 10.
      */
-    public void loadNewsList(int page, int rows, String columnId, String sort) {
+    public void loadNewsList(int page, int rows, String articleStatus, String articleType) {
         view.showLoading();
         // Added to the shared disposable so it can be cancelled along with the presenter's other
         // requests; callbacks are delivered on the ui scheduler.
-        disposable.add(api.getNewsList(page, rows, columnId, sort)
+        disposable.add(api.getNewsList(page, rows, articleStatus, articleType)
                 .flatMap(new CheckResponse<NewsListResponse>())
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
@@ -58,9 +58,9 @@ public class NewsPresenter extends BasePresenter<NewsView> {
     /**
      * Same request as above with 10 rows per page.
      */
-    void loadNewsList(int page, String columnId, String sort) {
+    void loadNewsList(int page, String articleStatus, String articleType) {
         view.showLoading();
-        disposable.add(api.getNewsList(page,10, columnId, sort)
+        disposable.add(api.getNewsList(page,10, articleStatus, articleType)
                 .flatMap(new CheckResponse<NewsListResponse>())
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())

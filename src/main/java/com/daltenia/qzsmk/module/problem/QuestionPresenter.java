@@ -32,11 +32,11 @@ public class QuestionPresenter extends BasePresenter<QuestionView>{
     /**
      * 加载数据
      */
-    public void loadQuestionList(int page, int technologyId, String campusId, String name) {
+    public void loadQuestionList(int page, int rows, String problemName, String problemType) {
         view.showLoading();
         // The subscription goes into the shared disposable, so clearing it drops a pending result
         // before it reaches the view.
-        disposable.add(api.getQuestionsList(page, technologyId, campusId, name)
+        disposable.add(api.getQuestionsList(page, rows, problemName, problemType)
                 .flatMap(new CheckResponse<>())
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
@@ -64,11 +64,11 @@ public class QuestionPresenter extends BasePresenter<QuestionView>{
     }
 
 
-    public void loadQuestionList(int currentPage, String keyword, String s) {
+    public void loadQuestionList(int currentPage, String keyword, String problemType) {
         view.showLoading();
         // This is the same request as the other overload. The second argument is fixed at 10, and
-        // keyword and s fill the last two slots.
-        disposable.add(api.getQuestionsList(currentPage, 10, keyword, s)
+        // keyword and problemType fill the last two slots.
+        disposable.add(api.getQuestionsList(currentPage, 10, keyword, problemType)
                 .flatMap(new CheckResponse<>())
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
