@@ -17,14 +17,14 @@ public interface NewsComponent {
   /**
    * Inject.
    *
-   * @param mainActivity the activity to inject
+   * @param activity the activity to inject
    */
-  void inject(NewsListActivity mainActivity);
+  void inject(NewsListActivity activity);
 
   /**
    * Inject.
    *
-   * @param mainActivity the activity to inject
+   * @param activity the activity to inject
    */
-  void inject(NewsDetailActivity mainActivity);
+  void inject(NewsDetailActivity activity);
 }

@@ -21,10 +21,10 @@ public class NewsModule {
     @Provides
     public NewsPresenter providesNewsPresenter
             (Endpoints api,
-             RechargeEndpoints apiUserCenter,
+             RechargeEndpoints rechargeApi,
              CompositeDisposable disposable,
              AppSchedulerProvider schedulerProvider){
-        return new NewsPresenter(api,apiUserCenter,disposable,schedulerProvider);
+        return new NewsPresenter(api,rechargeApi,disposable,schedulerProvider);
     }
 
     /**

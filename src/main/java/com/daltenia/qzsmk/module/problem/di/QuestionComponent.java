@@ -12,5 +12,5 @@ import dagger.Component;
   dependencies = AppComponent.class
 )
 public interface QuestionComponent {
-    void inject(QuestionListActivity settingFragment);
+    void inject(QuestionListActivity activity);
 }
