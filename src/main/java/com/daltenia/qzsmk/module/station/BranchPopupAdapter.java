@@ -44,9 +44,9 @@ public class BranchPopupAdapter extends BaseAdapter<StreetBean, BranchPopupAdapt
     /**
      * Old items are cleared first, so a null list leaves the adapter empty before addAll throws.
      */
-    public void setDatas(List<StreetBean> orgPropertyBeans) {
+    public void setDatas(List<StreetBean> streetBeans) {
         getSourceList().clear();
-        getSourceList().addAll(orgPropertyBeans);
+        getSourceList().addAll(streetBeans);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

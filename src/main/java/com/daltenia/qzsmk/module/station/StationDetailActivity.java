@@ -119,12 +119,12 @@ public class StationDetailActivity extends BaseActivity implements StationView,V
     }
 
     @Override
-    public void setOrgPropertyDatas(List<OrgPropertyBean> datas, boolean isChangeTypeName) {
+    public void setOrgPropertyDatas(List<OrgPropertyBean> datas, boolean isRefresh) {
 
     }
 
     @Override
-    public void setBranchDatas(List<StreetBean> datas, boolean isEqualStreet) {
+    public void setBranchDatas(List<StreetBean> datas, boolean isRefresh) {
 
     }
 }
