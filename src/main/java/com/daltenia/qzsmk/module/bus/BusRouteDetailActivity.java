@@ -159,12 +159,12 @@ public class BusRouteDetailActivity extends BaseActivity implements View.OnClick
         // screen.
         if (result.time != null) {
             // times come as "HHmm"; insert the colon after the hours
-            StringBuilder builder = new StringBuilder(result.time.planBegin);
-            StringBuilder builder1 = new StringBuilder(result.time.planEnd);
+            StringBuilder begin = new StringBuilder(result.time.planBegin);
+            StringBuilder end = new StringBuilder(result.time.planEnd);
             // Example: planBegin "0630" and planEnd "2130" produce the label "06:30-21:30".
-            builder.insert(2, ":");
-            builder1.insert(2, ":");
-            tvTime.setText(builder.toString() + "-" + builder1.toString());
+            begin.insert(2, ":");
+            end.insert(2, ":");
+            tvTime.setText(begin.toString() + "-" + end.toString());
         } else {
             tvTime.setText("");
         }

@@ -107,10 +107,10 @@ public class QuestionDetailActivity extends BaseActivity implements View.OnClick
         try (InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(fileName));
              BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
-            String Result = "";
+            String result = "";
             while ((line = bufReader.readLine()) != null)
-                Result += line;
-            return Result;
+                result += line;
+            return result;
         } catch (Exception e) {
             e.printStackTrace();
         }
