@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 /**
  * Presenter for the question list screen. Both loaders show the loading indicator, then hide it on
- * a result or an error. Only a result reaches the view.
+ * a result or an error. Only a result reaches the list.
  */
 public class QuestionPresenter extends BasePresenter<QuestionView>{
     /**
