@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.State;
 
 /**
- * Job 17: applying for a card, from the product and carrier choice to the result screen.
+ * Applying for a card, from the product and carrier choice to the result screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyInfoActivityTest {

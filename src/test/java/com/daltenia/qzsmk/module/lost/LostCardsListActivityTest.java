@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.State;
 
 /**
- * Job 20: reporting a bound card lost, and the customer number it needs.
+ * Reporting a bound card lost, and the customer number it needs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardsListActivityTest {

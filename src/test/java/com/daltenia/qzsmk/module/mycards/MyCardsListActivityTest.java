@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 19: my cards. With nothing bound the screen offers binding; binding picks a certificate,
+ * My cards. With nothing bound the screen offers binding; binding picks a certificate,
  * lists its cards, binds the checked one, and the list reloads.
  */
 @RunWith(RobolectricTestRunner.class)

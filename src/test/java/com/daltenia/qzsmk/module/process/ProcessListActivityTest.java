@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.State;
 
 /**
- * Job 18: the progress of the user's applications, on the tabs all / not collected / collected.
+ * The progress of the user's applications, on the tabs all / not collected / collected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessListActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.State;
 
 /**
- * Job 21: replacing a lost card.
+ * Replacing a lost card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReApplyCardsListActivityTest {

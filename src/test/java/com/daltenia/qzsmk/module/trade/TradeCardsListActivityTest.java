@@ -33,7 +33,7 @@ import java.time.format.DateTimeFormatter;
 import server.State;
 
 /**
- * Job 22: a card's trade records by month, filtered by month and by type, and one record's
+ * A card's trade records by month, filtered by month and by type, and one record's
  * details.
  */
 @RunWith(RobolectricTestRunner.class)
