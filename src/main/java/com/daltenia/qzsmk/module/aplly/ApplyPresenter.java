@@ -181,12 +181,12 @@ public class ApplyPresenter extends BasePresenter<ApplyView> {
         return true;
     }
     /**
-     * Fixes imsi to "00" and forwards every other argument unchanged.
+     * Fixes paperType to "00" and forwards every other argument unchanged.
      */
-    void commitApply(String name,String sex,NationBean nation,String birthday,String phone,String deposite,String setSms,String address){
-        commitApply(name,sex,nation,birthday,phone,"00",deposite, setSms,address);
+    void commitApply(String name,String sex,NationBean nation,String birthday,String phone,String paperNo,String cardProductCode,String cardPhysicalType){
+        commitApply(name,sex,nation,birthday,phone,"00",paperNo, cardProductCode,cardPhysicalType);
     }
-    private void commitApply(String name, String sex, NationBean nation, final String birthday, String phone, String imsi, String deposite, String setSms,String address) {
+    private void commitApply(String name, String sex, NationBean nation, final String birthday, String phone, String paperType, String paperNo, String cardProductCode,String cardPhysicalType) {
         if(checkData(name,sex,nation,birthday,phone)){
             view.showLoading();
             // nation.numbercode is read only after checkData has confirmed nation is non-null.
@@ -198,8 +198,8 @@ public class ApplyPresenter extends BasePresenter<ApplyView> {
                        nation.numbercode
                        , birthday,
                        phone,
-                       imsi,
-                       deposite,setSms,address,"示例科技").subscribeOn(scheduler.io())
+                       paperType,
+                       paperNo,cardProductCode,cardPhysicalType,"示例科技").subscribeOn(scheduler.io())
                        .observeOn(scheduler.ui())
                        .flatMap(new CheckResponse<ApplyResponse>())
                        .subscribe(new Consumer<ApplyResponse>() {
