@@ -76,25 +76,25 @@ public class LostCardsPresenter extends BasePresenter<LostCardsView> {
     }
 
     /**
-     * A null or empty studentNumber stops here with a prompt and sends no request. photos is
+     * A null or empty paperNo stops here with a prompt and sends no request. cardNos is
      * forwarded unchecked and may be null.
      */
-    public void bindCertificate(String studentNumber,String [] photos){
-        if(TextUtils.isEmpty(studentNumber)){
+    public void bindCertificate(String paperNo,String [] cardNos){
+        if(TextUtils.isEmpty(paperNo)){
             view.showInfo("请输入证件号码!");
             return;
         }
         // The certificate type is always "00" from this entry point.
         bindCertificate(O.getUser().userId,O.getUser().token,
-                "00",studentNumber
-                ,photos);
+                "00",paperNo
+                ,cardNos);
     }
-    private void bindCertificate(long userId,String token,String type,String studentNumber,String [] photo){
+    private void bindCertificate(long userId,String token,String paperType,String paperNo,String [] cardNos){
         view.showLoading();
         // Any error that CheckResponse emits reaches the error consumer, and its message is shown
         // to the user.
         disposable.add(
-             api.bindCertificate(userId,token,type,studentNumber,"",photo)
+             api.bindCertificate(userId,token,paperType,paperNo,"",cardNos)
                 .flatMap(new CheckResponse()).subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .subscribe(new Consumer<BaseResponse>() {
@@ -121,9 +121,9 @@ public class LostCardsPresenter extends BasePresenter<LostCardsView> {
      * On success the string resource is shown before commitLostSuccess receives response.data. On
      * failure the exception message is shown.
      */
-    private void lostCard(long userId, String token, String cardNo, String certNo, int lossType) {
+    private void lostCard(long userId, String token, String cardNo, String cardPName, int lossType) {
         view.showLoading();
-        disposable.add(api.commitLossCardInfo(userId, token,cardNo, certNo,lossType)
+        disposable.add(api.commitLossCardInfo(userId, token,cardNo, cardPName,lossType)
                 .flatMap(new CheckResponse())
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
@@ -152,9 +152,9 @@ public class LostCardsPresenter extends BasePresenter<LostCardsView> {
      * Only submits when customerNo is non-empty, and getUserInfo is the only place in this class
      * that sets it. The loss type is always 2 here.
      */
-    void lostCard(String cardNo,String certNo){
+    void lostCard(String cardNo,String cardPName){
         if(!TextUtils.isEmpty(O.getUser().customerNo)){
-            lostCard(O.getUser().userId,O.getUser().token,cardNo,certNo,2);
+            lostCard(O.getUser().userId,O.getUser().token,cardNo,cardPName,2);
         }else{
             view.showInfo("请先绑定市民卡再挂失");
         }
@@ -164,10 +164,10 @@ public class LostCardsPresenter extends BasePresenter<LostCardsView> {
      * Handles the result the same way as loadMyCardsList, also without CheckResponse. Unlike that
      * method, a failure here shows the exception message.
      */
-    private void getBindCard(long userId, String token, String cardNo, String certNo, int type){
+    private void getBindCard(long userId, String token, String paperType, String paperNo, int isBinded){
         view.showLoading();
         disposable.add(
-                api.requestBindCard(userId,token,cardNo,certNo,type)
+                api.requestBindCard(userId,token,paperType,paperNo,isBinded)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .subscribe(new Consumer<MyCardsListResponse>() {
@@ -195,12 +195,12 @@ public class LostCardsPresenter extends BasePresenter<LostCardsView> {
         );
     }
 
-    void getBindCard(String cardNo,String certNo,int type){
-        getBindCard(O.getUser().userId,O.getUser().token,cardNo,certNo,type);
+    void getBindCard(String paperType,String paperNo,int isBinded){
+        getBindCard(O.getUser().userId,O.getUser().token,paperType,paperNo,isBinded);
     }
 
     /**
-     * Success only stores customerNo, which lostCard(cardNo, certNo) requires, and the view is not
+     * Success only stores customerNo, which lostCard(cardNo, cardPName) requires, and the view is not
      * refreshed. A failure only hides the loading indicator.
      */
     void getUserInfo(long userId,String token){

@@ -73,19 +73,19 @@ public class ReApplyCardsPresenter extends BasePresenter<ReApplyCardsView> {
      * A card is re-applied only once customerNo is set. With a null or empty customerNo, no
      * request is made and a prompt is shown instead.
      */
-    void reApplyCard(String cardType){
+    void reApplyCard(String oldCitizenCardNo){
         if(!TextUtils.isEmpty(O.getUser().customerNo)){
-            reApplyCard(O.getUser().userId,O.getUser().token,cardType);
+            reApplyCard(O.getUser().userId,O.getUser().token,oldCitizenCardNo);
         }else {
             view.showInfo("请先绑定市民卡后补卡");
         }
     }
 
-    private void reApplyCard(long userId,String token,String cardType) {
+    private void reApplyCard(long userId,String token,String oldCitizenCardNo) {
         view.showLoading();
         // Any error from the request or from CheckResponse goes to the error consumer, which shows
         // its message to the user.
-        disposable.add(api.commitSupplementCardInfo(userId,token,cardType)
+        disposable.add(api.commitSupplementCardInfo(userId,token,oldCitizenCardNo)
                 .flatMap(new CheckResponse<ReApplyResponse>())
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
