@@ -63,17 +63,17 @@ public class ApplyResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initData() {
-        String reston = getIntent().getStringExtra(CERNO);
+        String certNo = getIntent().getStringExtra(CERNO);
         String net = getIntent().getStringExtra(NET);
         // If either extra is null or empty, it shows an error and closes. The return stops the
         // format call from running after finish().
-        if (TextUtils.isEmpty(reston)  || TextUtils.isEmpty(net)){
+        if (TextUtils.isEmpty(certNo)  || TextUtils.isEmpty(net)){
             showInfo(getString(R.string.txt_program_error));
             finish();
             return;
         }
         // For example, CERNO "A1" and NET "B2" give the sentence with A1 and B2 in red.
-        tvResultInfo.setText(Html.fromHtml(String.format(result,reston,net)));
+        tvResultInfo.setText(Html.fromHtml(String.format(result,certNo,net)));
 
     }
 

@@ -66,19 +66,17 @@ public class LostCardResultActivity extends BaseActivity implements View.OnClick
     }
 
     private void initData() {
-        // These locals shadow the key constants, so inside initData CERNO and NET mean the extra
-        // values, not the keys.
-        String CERNO = getIntent().getStringExtra(LostCardResultActivity.CERNO);
-        String NET = getIntent().getStringExtra(LostCardResultActivity.NET);
+        String certNo = getIntent().getStringExtra(CERNO);
+        String net = getIntent().getStringExtra(NET);
         // A missing or empty extra shows an error and closes the screen. The return skips
         // formatting on an activity that is already finishing.
-        if (TextUtils.isEmpty(CERNO) || TextUtils.isEmpty(NET)) {
+        if (TextUtils.isEmpty(certNo) || TextUtils.isEmpty(net)) {
             showInfo(getString(R.string.txt_program_error));
             finish();
             return;
         }
         // Html.fromHtml turns the font tag into red text around the number.
-        tvResultInfo.setText(Html.fromHtml(String.format(result, CERNO, NET)));
+        tvResultInfo.setText(Html.fromHtml(String.format(result, certNo, net)));
     }
 
     private void initToolBar() {
