@@ -145,13 +145,13 @@ public class ApplyChooseActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void toApplyActivity(ProductBean mProductBean, CatogeryBean mCatogeryBean, String identifyn) {
+    public void toApplyActivity(ProductBean productBean, CatogeryBean catogeryBean, String identify) {
         // The extra keys must match the names ApplyInfoActivity reads; renaming one here breaks
         // that hand-off.
         Intent intent = new Intent(this, ApplyInfoActivity.class);
-        intent.putExtra("CHOOSECATOGERY", mCatogeryBean);
-        intent.putExtra("CHOOSEPRODUCT", mProductBean);
-        intent.putExtra("IDENTIFIAL", identifyn);
+        intent.putExtra("CHOOSECATOGERY", catogeryBean);
+        intent.putExtra("CHOOSEPRODUCT", productBean);
+        intent.putExtra("IDENTIFIAL", identify);
         startActivity(intent);
     }
 

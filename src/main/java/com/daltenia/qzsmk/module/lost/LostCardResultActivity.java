@@ -124,7 +124,7 @@ public class LostCardResultActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void toApplyActivity(ProductBean productBean, CatogeryBean catogeryBean, String catogeryNum) {
+    public void toApplyActivity(ProductBean productBean, CatogeryBean catogeryBean, String identify) {
 
     }
 

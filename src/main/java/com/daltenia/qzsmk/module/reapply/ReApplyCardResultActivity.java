@@ -78,7 +78,7 @@ public class ReApplyCardResultActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void toApplyActivity(ProductBean product, CatogeryBean key, String payType) {
+    public void toApplyActivity(ProductBean productBean, CatogeryBean catogeryBean, String identify) {
 
     }
 
