@@ -233,12 +233,12 @@ public class ApplyChooseActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Runs on the main thread so finish is called from the UI thread. Only type 1 closes this
+     * Runs on the main thread so finish is called from the UI thread. Only APPLY_SUCCESS closes this
      * screen; all other types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApplyEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == ApplyEvent.APPLY_SUCCESS) {
             finish();
         }
     }

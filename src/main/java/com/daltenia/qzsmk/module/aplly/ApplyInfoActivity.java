@@ -214,7 +214,7 @@ public class ApplyInfoActivity extends BaseActivity implements View.OnClickListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApplyEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == ApplyEvent.APPLY_SUCCESS) {
             finish();
         }
     }

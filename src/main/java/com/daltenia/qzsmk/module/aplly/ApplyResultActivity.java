@@ -98,12 +98,12 @@ public class ApplyResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Back navigation posts ApplyEvent(1) instead of finishing. Closing depends on onEvent
+     * Back navigation posts APPLY_SUCCESS instead of finishing. Closing depends on onEvent
      * receiving it, and every other subscriber gets the same event.
      */
     @Override
     public void onClick(View v) {
-        EventBus.getDefault().post(new ApplyEvent(1));
+        EventBus.getDefault().post(new ApplyEvent(ApplyEvent.APPLY_SUCCESS));
     }
 
     @Override
@@ -113,15 +113,15 @@ public class ApplyResultActivity extends BaseActivity implements View.OnClickLis
 
     @OnClick(R.id.bt_commit)
     public void onViewClicked() {
-        EventBus.getDefault().post(new ApplyEvent(1));
+        EventBus.getDefault().post(new ApplyEvent(ApplyEvent.APPLY_SUCCESS));
     }
 
     /**
-     * Delivered on the main thread. Only type 1 closes the screen; other types are ignored.
+     * Delivered on the main thread. Only APPLY_SUCCESS closes the screen; other types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApplyEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == ApplyEvent.APPLY_SUCCESS) {
             finish();
         }
 

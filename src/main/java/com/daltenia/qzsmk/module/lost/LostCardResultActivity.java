@@ -100,12 +100,12 @@ public class LostCardResultActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Only the toolbar navigation uses this listener. It posts type 1 instead of calling finish(),
-     * so every subscriber that closes on type 1 reacts together.
+     * Only the toolbar navigation uses this listener. It posts LOST_SUCCESS instead of calling
+     * finish(), so every subscriber that closes on LOST_SUCCESS reacts together.
      */
     @Override
     public void onClick(View v) {
-        EventBus.getDefault().post(new LostEvent(1));
+        EventBus.getDefault().post(new LostEvent(LostEvent.LOST_SUCCESS));
     }
 
     @Override
@@ -138,9 +138,9 @@ public class LostCardResultActivity extends BaseActivity implements View.OnClick
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_back_home:
-                // Type 5 is also handled as close in onEvent, so this goes through the same path
+                // BACK_HOME is also handled as close in onEvent, so this goes through the same path
                 // as back.
-                EventBus.getDefault().post(new LostEvent(5));
+                EventBus.getDefault().post(new LostEvent(LostEvent.BACK_HOME));
                 break;
             case R.id.tv_reapply:
                 toActivity(ReApplyCardsListActivity.class);
@@ -149,13 +149,13 @@ public class LostCardResultActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Types 1 and 5 close this screen; other types are ignored.
+     * LOST_SUCCESS and BACK_HOME close this screen; other types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LostEvent event) {
         switch (event.getType()) {
-            case 1:
-            case 5:
+            case LostEvent.LOST_SUCCESS:
+            case LostEvent.BACK_HOME:
                 finish();
                 break;
         }

@@ -217,13 +217,13 @@ public class LostCardsListActivity extends BaseActivity implements View.OnClickL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LostEvent message) {
-        // Type 1 reloads the bound cards, type 5 closes this screen, and any other type is
+        // LOST_SUCCESS reloads the bound cards, BACK_HOME closes this screen, and any other type is
         // ignored.
         switch (message.getType()){
-            case 1:
+            case LostEvent.LOST_SUCCESS:
                 presenter.getBindCard(O.getUser().papertype,O.getUser().paperno,1);
                 break;
-            case 5:
+            case LostEvent.BACK_HOME:
                 finish();
                 break;
             default:
@@ -234,7 +234,7 @@ public class LostCardsListActivity extends BaseActivity implements View.OnClickL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BindEvent message) {
         switch (message.getType()){
-            case 1:
+            case BindEvent.BIND_SUCCESS:
                 presenter.getBindCard(O.getUser().papertype,O.getUser().paperno,1);
                 break;
             default:

@@ -190,7 +190,7 @@ public class MyCardListBindActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void bindSuccess() {
-        EventBus.getDefault().post(new BindEvent(1));
+        EventBus.getDefault().post(new BindEvent(BindEvent.BIND_SUCCESS));
         setResult(1002);
         finish();
     }

@@ -188,12 +188,12 @@ public class MyCardsListActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Handles the BindEvent(1) posted by MyCardListBindActivity.bindSuccess. MAIN delivery lets
+     * Handles the BIND_SUCCESS event posted by MyCardListBindActivity.bindSuccess. MAIN delivery lets
      * the reload touch views. Events arrive only while this activity is registered with EventBus.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BindEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == BindEvent.BIND_SUCCESS) {
             // Uses the logged-in user's certificate rather than intent extras, and passes 1 as the
             // third argument where the bind screen passes 0.
             presenter.getUnBindCard(O.getUser().papertype, O.getUser().paperno, 1);

@@ -124,12 +124,12 @@ public class ReApplyCardResultActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Back navigation only posts type 1. This screen closes through onEvent, and every other
+     * Back navigation only posts REAPPLY_SUCCESS. This screen closes through onEvent, and every other
      * registered ReApplyEvent subscriber receives the event too.
      */
     @Override
     public void onClick(View view) {
-        EventBus.getDefault().post(new ReApplyEvent(1));
+        EventBus.getDefault().post(new ReApplyEvent(ReApplyEvent.REAPPLY_SUCCESS));
     }
 
     @Override
@@ -138,24 +138,24 @@ public class ReApplyCardResultActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Commit posts type 5 rather than finishing directly, so closing also depends on onEvent.
+     * Commit posts BACK_HOME rather than finishing directly, so closing also depends on onEvent.
      */
     @OnClick(R.id.bt_commit)
     public void onViewClicked() {
-        EventBus.getDefault().post(new ReApplyEvent(5));
+        EventBus.getDefault().post(new ReApplyEvent(ReApplyEvent.BACK_HOME));
     }
 
     /**
-     * Types 1 (back) and 5 (commit) both close this screen. Any other type is ignored.
+     * REAPPLY_SUCCESS (back) and BACK_HOME (commit) both close this screen. Any other type is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReApplyEvent event) {
         int eventType = event.getType();
         switch (eventType) {
-            case 1:
+            case ReApplyEvent.REAPPLY_SUCCESS:
                 finish();
                 break;
-            case 5:
+            case ReApplyEvent.BACK_HOME:
                 finish();
                 break;
         }

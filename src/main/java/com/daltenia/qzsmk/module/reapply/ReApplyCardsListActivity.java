@@ -156,15 +156,15 @@ public class ReApplyCardsListActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Type 1 (back from the result) reloads the list, type 5 closes this screen as well.
+     * REAPPLY_SUCCESS (back from the result) reloads the list, BACK_HOME closes this screen as well.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReApplyEvent event) {
         switch (event.getType()) {
-            case 1:
+            case ReApplyEvent.REAPPLY_SUCCESS:
                 presenter.loadReApplyAbleCardsList();
                 break;
-            case 5:
+            case ReApplyEvent.BACK_HOME:
                 finish();
                 break;
             default:

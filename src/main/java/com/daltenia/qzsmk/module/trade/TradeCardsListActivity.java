@@ -144,7 +144,7 @@ public class TradeCardsListActivity extends BaseActivity implements View.OnClick
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BindEvent event) {
-        if (event.getType() == 1) {
+        if (event.getType() == BindEvent.BIND_SUCCESS) {
             presenter.loadMyCardsList();
         }
     }
