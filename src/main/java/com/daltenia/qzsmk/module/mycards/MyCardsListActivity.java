@@ -168,7 +168,7 @@ public class MyCardsListActivity extends BaseActivity implements View.OnClickLis
         rclvCards.setLoadingMoreEnabled(false);
     }
 
-    @OnClick({2131231262, 2131230798, 2131231121, R.id.bt_add})
+    @OnClick({R.id.tv_no_empty_content, R.id.bt_binds, R.id.rl_empty_no_card_view, R.id.bt_add})
     public void onViewClicked(View view) {
 
         // Both buttons open the same screen.
