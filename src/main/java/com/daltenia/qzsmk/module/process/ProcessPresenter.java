@@ -24,19 +24,18 @@ public class ProcessPresenter extends BasePresenter<ProcessView> {
         // The subscription joins the shared disposable so it can be disposed along with the
         // others. O.getUser() is read twice, once for userId and once for token.
         disposable.add(api.queryApplySchedule(O.getUser().userId,O.getUser().token,applyType)
-                .flatMap(new CheckResponse())
+                .flatMap(new CheckResponse<ProcessListResponse>())
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .subscribe(response -> {
                     view.dismissLoading();
-                    // The cast throws if the checked response is not a ProcessListResponse; its
-                    // data goes to the view as is.
-                    view.refreshList(((ProcessListResponse) response).data);
+                    // The response's data goes to the view as is.
+                    view.refreshList(response.data);
                 }, throwable -> {
                     // On failure the loading state ends and the failure is shown; the list keeps
                     // its previous rows.
                     view.dismissLoading();
-                    view.showInfo(((Throwable) throwable).getMessage());
+                    view.showInfo(throwable.getMessage());
                 }, () -> {
                 }));
     }
