@@ -36,11 +36,11 @@ public class ProcessFragment extends BaseFragment implements ProcessView{
      * Passed unchanged as applyType on every load: the first one in initView and each
      * pull-to-refresh.
      */
-    private int index;
+    private int applyType;
 
     @SuppressLint("ValidFragment")
-    public ProcessFragment(int index) {
-        this.index = index;
+    public ProcessFragment(int applyType) {
+        this.applyType = applyType;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ProcessFragment extends BaseFragment implements ProcessView{
         rclvProcess.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                presenter.loadProcessList(index);
+                presenter.loadProcessList(applyType);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class ProcessFragment extends BaseFragment implements ProcessView{
         rclvProcess.setAdapter(adapter);
         // Once set, rlEmptyView is shown whenever the adapter holds no rows.
         rclvProcess.setEmptyView(rlEmptyView);
-        presenter.loadProcessList(index);
+        presenter.loadProcessList(applyType);
     }
 
     @Override

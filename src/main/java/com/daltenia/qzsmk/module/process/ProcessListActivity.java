@@ -68,16 +68,16 @@ public class ProcessListActivity extends BaseActivity implements View.OnClickLis
         mFragmentList = new ArrayList<>();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                positionIndex = i;
+            public void onPageSelected(int position) {
+                positionIndex = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
