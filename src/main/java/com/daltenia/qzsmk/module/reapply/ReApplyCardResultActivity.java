@@ -150,8 +150,7 @@ public class ReApplyCardResultActivity extends BaseActivity implements View.OnCl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReApplyEvent event) {
-        int eventType = event.getType();
-        switch (eventType) {
+        switch (event.getType()) {
             case ReApplyEvent.REAPPLY_SUCCESS:
                 finish();
                 break;

@@ -6,7 +6,6 @@ import android.support.v7.widget.ActionMenuView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -196,9 +195,8 @@ public class TradeCardDateFliterActivity extends BaseActivity implements View.On
         toolbarTitle.setText(R.string.txt_choose_date);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        ActionMenuView actionMenuView = (ActionMenuView) toolbar.findViewById(R.id.action_menu_view);
-        MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.trade_cancel, actionMenuView.getMenu());
+        ActionMenuView actionMenuView = toolbar.findViewById(R.id.action_menu_view);
+        getMenuInflater().inflate(R.menu.trade_cancel, actionMenuView.getMenu());
         // The cancel item finishes with RESULT_CANCELED and no data.
         actionMenuView.setOnMenuItemClickListener(new ActionMenuView.OnMenuItemClickListener(){
             @Override
