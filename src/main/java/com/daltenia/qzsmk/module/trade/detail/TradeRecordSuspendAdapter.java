@@ -85,10 +85,10 @@ public class TradeRecordSuspendAdapter extends RecyclerView.Adapter<TradeRecordS
 
     @Override
     public void onBindViewHolder(final SuppendViewHolder holder, final int position) {
-        final StickyModel stickyExampleModel = stickyModels.get(position);
-        holder.tvDate.setText(stickyExampleModel.sticky);
-        holder.tvEarn.setText(stickyExampleModel.in + "");
-        holder.tvSpend.setText(stickyExampleModel.out + "");
+        final StickyModel stickyModel = stickyModels.get(position);
+        holder.tvDate.setText(stickyModel.sticky);
+        holder.tvEarn.setText(stickyModel.in + "");
+        holder.tvSpend.setText(stickyModel.out + "");
         // "0" shows both summary rows, "1" only llType1, "2" only llType2. Any other value leaves
         // the visibility the recycled holder last had.
         switch (type) {
@@ -109,18 +109,18 @@ public class TradeRecordSuspendAdapter extends RecyclerView.Adapter<TradeRecordS
         }
         // Rows whose data is not a TransactionRecordsBean keep the type, time and money texts of
         // whatever row this holder showed before.
-        if (stickyExampleModel.data != null && stickyExampleModel.data instanceof TradeCardBean.TransactionRecordsBean) {
-            holder.tvTradeType.setText(TextUtils.isEmpty(((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).acTypeName) ? "" : ((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).acTypeName);
-            holder.tvTradeTime.setText(!TextUtils.isEmpty(((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).creDate) ? ((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).creDate : "");
+        if (stickyModel.data != null && stickyModel.data instanceof TradeCardBean.TransactionRecordsBean) {
+            holder.tvTradeType.setText(TextUtils.isEmpty(((TradeCardBean.TransactionRecordsBean) stickyModel.data).acTypeName) ? "" : ((TradeCardBean.TransactionRecordsBean) stickyModel.data).acTypeName);
+            holder.tvTradeTime.setText(!TextUtils.isEmpty(((TradeCardBean.TransactionRecordsBean) stickyModel.data).creDate) ? ((TradeCardBean.TransactionRecordsBean) stickyModel.data).creDate : "");
             // Same sign rule as the detail screen: "充值" is positive, everything else negative, and
             // "0.00" formatting applies.
-            if (!TextUtils.isEmpty(((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).acTypeName) && "充值".equals(((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).acTypeName)) {
+            if (!TextUtils.isEmpty(((TradeCardBean.TransactionRecordsBean) stickyModel.data).acTypeName) && "充值".equals(((TradeCardBean.TransactionRecordsBean) stickyModel.data).acTypeName)) {
                 DecimalFormat df = new DecimalFormat("0.00");
-                double txnAmt = ((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).txnAmt*1.0 ;
+                double txnAmt = ((TradeCardBean.TransactionRecordsBean) stickyModel.data).txnAmt*1.0 ;
                 holder.tvMoney.setText("+" + df.format(txnAmt));
             } else {
                 DecimalFormat df = new DecimalFormat("0.00");
-                double txnAmt = ((TradeCardBean.TransactionRecordsBean) stickyExampleModel.data).txnAmt*1.0 ;
+                double txnAmt = ((TradeCardBean.TransactionRecordsBean) stickyModel.data).txnAmt*1.0 ;
                 holder.tvMoney.setText("-" + df.format(txnAmt));
             }
 
@@ -136,21 +136,21 @@ public class TradeRecordSuspendAdapter extends RecyclerView.Adapter<TradeRecordS
         } else {
             // Every row after the first needs a non-null sticky, because equals is called on it.
             StickyModel lastDate = stickyModels.get(position - 1);
-            if (stickyExampleModel.sticky.equals(lastDate.sticky)) {
+            if (stickyModel.sticky.equals(lastDate.sticky)) {
                 holder.llStickyHeader.setVisibility(View.GONE);
                 holder.llContent.setVisibility(View.VISIBLE);
             } else {
                 holder.llStickyHeader.setVisibility(View.VISIBLE);
                 holder.llContent.setVisibility(View.GONE);
-                holder.tvDate.setText(stickyExampleModel.sticky);
+                holder.tvDate.setText(stickyModel.sticky);
                 holder.ivDate.setVisibility(View.GONE);
                 holder.itemView.setTag(HAS_STICKY_VIEW);
             }
         }
         // Rows without data carry their model as the view tag. Rows with data have the tag
         // cleared.
-        if (stickyExampleModel.data == null) {
-            holder.itemView.setTag(stickyExampleModel);
+        if (stickyModel.data == null) {
+            holder.itemView.setTag(stickyModel);
         } else {
             holder.itemView.setTag(null);
         }
@@ -159,8 +159,8 @@ public class TradeRecordSuspendAdapter extends RecyclerView.Adapter<TradeRecordS
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onItemClickListener != null && stickyExampleModel.data != null) {
-                    onItemClickListener.onItemListener(position, holder, stickyExampleModel);
+                if (onItemClickListener != null && stickyModel.data != null) {
+                    onItemClickListener.onItemListener(position, holder, stickyModel);
                 }
             }
         });
@@ -169,7 +169,7 @@ public class TradeRecordSuspendAdapter extends RecyclerView.Adapter<TradeRecordS
             @Override
             public void onClick(View view) {
                 if (onItemViewClickListener != null) {
-                    onItemViewClickListener.onItemViewClickListener(holder.ivDate, stickyExampleModel);
+                    onItemViewClickListener.onItemViewClickListener(holder.ivDate, stickyModel);
                 }
             }
         });

@@ -9,9 +9,9 @@ public class StickyModel<T> {
     public double in;
     public double out;
 
-    public StickyModel(String s,T d){
-        sticky = s;
-        data = d;
+    public StickyModel(String sticky,T data){
+        this.sticky = sticky;
+        this.data = data;
     }
 
     public  StickyModel(){
