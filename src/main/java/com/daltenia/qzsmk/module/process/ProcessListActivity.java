@@ -97,12 +97,9 @@ public class ProcessListActivity extends BaseActivity implements View.OnClickLis
         getSupportFragmentManager().popBackStackImmediate();
 
         // Page position is not the request type: pages 0, 1 and 2 load applyType 0, 2 and 3.
-        ProcessFragment processFragment = new ProcessFragment(0);
-        ProcessFragment processFragment1 = new ProcessFragment(2);
-        ProcessFragment processFragment2 = new ProcessFragment(3);
-        mFragmentList.add(processFragment);
-        mFragmentList.add(processFragment1);
-        mFragmentList.add(processFragment2);
+        mFragmentList.add(new ProcessFragment(0));
+        mFragmentList.add(new ProcessFragment(2));
+        mFragmentList.add(new ProcessFragment(3));
 
         viewPager.setAdapter(new ProcessListFragmentAdapter(getSupportFragmentManager(), mFragmentList));
         // Four is more than the three pages, so every fragment stays created and swiping back does
