@@ -10,7 +10,7 @@ import java.util.List;
  * Callbacks the presenter invokes; request results arrive on scheduler.ui().
  */
 public interface ReApplyCardsView extends BaseView {
-    void refreshList(List<ReApplyCardBean> cardHistoryBeans);
+    void refreshList(List<ReApplyCardBean> cardList);
     void setNoCertificateEmptyView();
     void bindSuccess();
     void setNoCardsEmptyView();

@@ -15,5 +15,5 @@ import dagger.Component;
     dependencies = AppComponent.class,
     modules = {ReApplyCardsModule.class})
 public interface  ReApplyCardsComponent {
-    void inject(ReApplyCardsListActivity fragment);
+    void inject(ReApplyCardsListActivity activity);
 }
