@@ -31,7 +31,7 @@ import java.util.List;
 
 
 /**
- * Job 23, the pay screen: WeChat's answers (given here in WeChat's place, since no WeChat app is
+ * The pay screen: WeChat's answers (given here in WeChat's place, since no WeChat app is
  * installed), and the countdown running out.
  */
 @RunWith(RobolectricTestRunner.class)

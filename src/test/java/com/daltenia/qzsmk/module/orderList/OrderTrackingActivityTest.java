@@ -27,7 +27,7 @@ import java.util.List;
 
 
 /**
- * Job 24: the four order tabs, cancel, refund and pay from a row, and the reload after a payment.
+ * The four order tabs, cancel, refund and pay from a row, and the reload after a payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTrackingActivityTest {

@@ -31,7 +31,7 @@ import server.State;
 
 
 /**
- * Job 23: a card is recharged through to an unpaid order on the pay screen; a card without
+ * A card is recharged through to an unpaid order on the pay screen; a card without
  * personal information goes through MakeUpInforActivity first.
  */
 @RunWith(RobolectricTestRunner.class)
