@@ -6,7 +6,6 @@ import com.daltenia.qzsmk.base.util.SchedulerProvider;
 import com.daltenia.qzsmk.request.Endpoints;
 import com.daltenia.qzsmk.request.RechargeEndpoints;
 import com.daltenia.qzsmk.wxapi.dao.OrderPayEntity;
-import com.daltenia.qzsmk.wxapi.dao.WXInforData;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -35,7 +34,7 @@ public class WXPayEntryPresenter extends BasePresenter<WXPayEntryView> {
                         // Only "1" expects a WxInfo payload. Any other type is treated as a
                         // cancel, and cancel() closes the screen.
                         if (type.equals("1")){
-                            view.startUpWX((WXInforData.WxInfo) data.data);
+                            view.startUpWX(data.data);
                         }else {
                             view.cancel(data.statusInfo);
                         }
