@@ -297,8 +297,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView, View
             // Text from the server takes priority. Otherwise the label comes from the flag. Flags
             // other than these two leave the label unchanged.
             if (!dataBean.applyTypeText.isEmpty()) {
-                String applyTypeText = dataBean.applyTypeText;
-                tvCardApply.setText("应用：" + applyTypeText);
+                tvCardApply.setText("应用：" + dataBean.applyTypeText);
             } else {
                 if (dataBean.appFlag.equals("3F01")) {
                     tvCardApply.setText("应用：公交应用");
