@@ -21,8 +21,8 @@ public class OrderListViewModel extends ViewModel {
         return orderListData.getValue();
     }
 
-    public void setOrderListData(List<OrderListEntity.OrderEntity> guide) {
-        orderListData.setValue(guide);
+    public void setOrderListData(List<OrderListEntity.OrderEntity> orderList) {
+        orderListData.setValue(orderList);
     }
 
     public String getTimestamp() {
