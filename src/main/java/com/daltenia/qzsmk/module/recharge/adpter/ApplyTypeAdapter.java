@@ -31,12 +31,12 @@ public class ApplyTypeAdapter extends BaseAdapter<ApplyTypeEntity.DataBean, Appl
     }
 
     @Override
-    public void onBindViewHolder(int i, ViewHolder holder, ApplyTypeEntity.DataBean itemDao) {
+    public void onBindViewHolder(int position, ViewHolder holder, ApplyTypeEntity.DataBean itemDao) {
         // Only applyTypeText is displayed; the other DataBean fields are not shown in the row.
         holder.tvColumn.setText(itemDao.applyTypeText);
         // The separator is hidden on the last row so the list has no trailing divider. A one-item
         // list shows no separator at all.
-        holder.viewSperator.setVisibility(i == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        holder.viewSperator.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -28,12 +28,12 @@ public class CardIdAdapter extends BaseAdapter<MyCardBean, CardIdAdapter.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(int i, ViewHolder holder, MyCardBean itemDao) {
+    public void onBindViewHolder(int position, ViewHolder holder, MyCardBean itemDao) {
         // Each row shows the card's citizenCardNo.
         holder.tvColumn.setText(itemDao.citizenCardNo);
         // The separator is hidden on the last row so the list has no trailing divider. A single
         // card shows no separator.
-        holder.viewSperator.setVisibility(i == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        holder.viewSperator.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }
 
     /**
