@@ -136,7 +136,7 @@ public class OrderTrackingActivity extends BaseActivity implements OrderTracking
             public void onPageScrollStateChanged(int state) {}
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {}
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
         });
         //为了绑定viewpager与fragment
         viewPager.setAdapter(new OrderListFragmentAdapter(getSupportFragmentManager(), mFragmentList));
@@ -167,9 +167,9 @@ public class OrderTrackingActivity extends BaseActivity implements OrderTracking
                 }
             }
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {}
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             @Override
-            public void onPageScrollStateChanged(int arg0) {}
+            public void onPageScrollStateChanged(int state) {}
         });
 
     }
