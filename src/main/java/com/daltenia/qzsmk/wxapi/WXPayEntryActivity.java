@@ -162,7 +162,7 @@ public class WXPayEntryActivity extends BaseActivity implements WXPayEntryView, 
         Log.d(TAG, "onPayFinish, errCode = " + resp.errCode);
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             toolbarTitle.setText("订单信息");
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 isContinuePay = false;
                 //查询订单状态
                 presenter.queryOrderPayStatus(orderEntity.orderid);
@@ -170,7 +170,7 @@ public class WXPayEntryActivity extends BaseActivity implements WXPayEntryView, 
                 // runs.
                 handler.removeCallbacks(runnable);
                 hourMeter.setVisibility(View.GONE);
-            } else if (resp.errCode == -2) {
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 isContinuePay = false;
                 isClick = true;
                 payBtnCl.setVisibility(View.VISIBLE);
