@@ -238,7 +238,7 @@ public class OrderTrackingActivity extends BaseActivity implements OrderTracking
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRefreshData message) {
-        if ("WXPayEntryActivity".equals(message.tag)) {
+        if (WXPayEntryActivity.TAG.equals(message.tag)) {
             presenter.loadOrderList();
         }
     }
