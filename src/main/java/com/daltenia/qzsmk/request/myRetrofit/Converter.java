@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Converts one value of type F into type T, and may throw IOException.
@@ -31,15 +32,15 @@ public interface Converter<F, T> {
             return Utils.getRawType(type);
         }
 
-        public @Nullable Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, MyRetrofit retrofit) {
+        public @Nullable Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             return null;
         }
 
-        public @Nullable Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, MyRetrofit retrofit) {
+        public @Nullable Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
             return null;
         }
 
-        public @Nullable Converter<?, String> stringConverter(Type type, Annotation[] annotations, MyRetrofit retrofit) {
+        public @Nullable Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             return null;
         }
     }
